@@ -423,11 +423,11 @@ class ActProductDetails : BaseActivity() {
             this,
             variantName
         ) {
-            // The selection callback builds the SKU from the first value of each variant group,
-            // joined by "-". For example, groups with values ["Small", …] and ["Hot", …] give
+            // The selection callback builds the SKU from the chosen value of each variant group,
+            // joined by "-". For example, "Small" chosen in one group and "Hot" in the next give
             // "Small-Hot".
             val filterValue = variantList.mapNotNull { variantItem ->
-                variantItem.value?.firstOrNull()
+                variantItem.dataItem?.firstOrNull { it.isSelect == true }?.name
             }.joinToString("-") { it.trim() }
             callVariantApi(filterValue, true)
         }
@@ -443,12 +443,12 @@ class ActProductDetails : BaseActivity() {
         // product detail response.
         if (variantList.size != 0) {
             val selectedVariantList = ArrayList<String>()
-            // When a variantName is already known, that same name is added once for every
-            // non-empty group instead of that group's first value.
+            // When a variantName is already known, it is the whole SKU, so it is added once
+            // instead of each group's first value.
             variantList.indices.forEachIndexed { index, _ ->
                 if (variantList[index].value?.size != 0) {
                     if (variantName.isNotEmpty()) {
-                        selectedVariantList.add(variantName)
+                        if (selectedVariantList.isEmpty()) selectedVariantList.add(variantName)
                     } else {
                         selectedVariantList.add(
                             variantList[index].value?.get(0) ?: ""

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelvaza.coffee.R
-import com.pelvaza.coffee.adapter.CategoriesAdapter
+import com.pelvaza.coffee.adapter.CategoriesListAdapter
 import com.pelvaza.coffee.adapter.CategoryProductAdapter
 import com.pelvaza.coffee.adapter.FeaturedAdapter
 import com.pelvaza.coffee.adapter.RandomReviewAdapter
@@ -66,7 +66,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
     private var trendingLayoutManager: GridLayoutManager? = null
     private lateinit var trendingProductAdapter: FeaturedAdapter
     private var currentPage = 1
-    private lateinit var categoriesAdapter: CategoriesAdapter
+    private lateinit var categoriesAdapter: CategoriesListAdapter
     private lateinit var categoriesProductAdapter: CategoryProductAdapter
     private val categoryProductList = ArrayList<FeaturedProductsSub>()
     private val trendingProductList = ArrayList<FeaturedProductsSub>()
@@ -79,7 +79,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
     private fun categoriesAdapter() {
         _binding.rvCategories.layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.HORIZONTAL, false)
-        categoriesAdapter = CategoriesAdapter(requireActivity(), categoriesList) { pos ->
+        categoriesAdapter = CategoriesListAdapter(requireActivity(), categoriesList) { pos, _ ->
             categoriesList.forEach { it.isSelect = false }
             categoriesList[pos].isSelect = true
             // The product list is cleared before the request so the new category's products
@@ -476,12 +476,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         lifecycleScope.launch {
             val token = SharePreference.getStringPref(requireActivity(), "token")
             val response = if (token.isNullOrEmpty()) {
-                // The category request reuses currentPage from the featured pagination rather than
-                // a page counter of its own, so it asks for whatever featured page was last
-                // loaded.
-                ApiClient.getClient(requireActivity()).setCategorysProductGuest(currentPage.toString(), categoriesProduct)
+                // The category request always asks for its own first page, not the featured
+                // pagination's currentPage.
+                ApiClient.getClient(requireActivity()).setCategorysProductGuest("1", categoriesProduct)
             } else {
-                ApiClient.getClient(requireActivity()).setCategorysProduct(currentPage.toString(), categoriesProduct)
+                ApiClient.getClient(requireActivity()).setCategorysProduct("1", categoriesProduct)
             }
             when (response) {
                 is NetworkResponse.Success -> {

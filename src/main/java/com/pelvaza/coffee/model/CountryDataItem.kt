@@ -1,0 +1,10 @@
+package com.pelvaza.coffee.model
+
+import com.google.gson.annotations.SerializedName
+
+data class CountryDataItem(
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("name")
+    val name: String? = null
+)

@@ -1,0 +1,12 @@
+package com.pelvaza.coffee.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RelatedProductData(
+    @SerializedName("current_page")
+    val currentPage: Int? = null,
+    @SerializedName("last_page")
+    val lastPage: Int? = null,
+    @SerializedName("data")
+    val data: ArrayList<RelatedProductDataItem>? = null
+)

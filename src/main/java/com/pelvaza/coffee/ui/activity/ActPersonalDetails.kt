@@ -1,0 +1,14 @@
+package com.pelvaza.coffee.ui.activity
+
+import android.view.View
+import com.pelvaza.coffee.base.BaseActivity
+
+class ActPersonalDetails : BaseActivity() {
+
+    override fun setLayout(): View {
+        return View(this)
+    }
+
+    override fun initView() {
+    }
+}
