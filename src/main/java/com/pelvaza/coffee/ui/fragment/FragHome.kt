@@ -1085,11 +1085,13 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Both page counters go back to 1 on every resume, together with the list clears below, so
-        // each return to the screen reloads the first pages from scratch instead of appending to
-        // what was shown before.
+        // Both page counters go back to 1 and the last-page flags are cleared on every resume,
+        // together with the list clears below, so each return to the screen reloads the first
+        // pages from scratch (and can page on again) instead of appending to what was shown before.
         currentPageTrending = 1
         currentPage = 1
+        isLastPage = false
+        isLastPageTrending = false
         lifecycleScope.launch {
             // callCurrencyApi only launches its own coroutine and returns at once, so awaiting it
             // does not wait for the currency request to finish; the other calls below start while
