@@ -1391,9 +1391,10 @@ class ActProductDetails : BaseActivity() {
 
         if (resultCode == Activity.RESULT_OK) {
             // Clearing the list before reloading stops the related items from being appended
-            // twice. currentPage and isLastPage are not reset, so the reload asks for the page
-            // that was last reached.
+            // twice. currentPage and isLastPage are reset, so the reload starts from the first page.
             relatedProductItemList.clear()
+            currentPage = 1
+            isLastPage = false
             callRelatedProductApi()
         }
     }
