@@ -1,7 +1,6 @@
 package com.pelvaza.coffee.details
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -15,6 +14,7 @@ import com.google.gson.JsonObject
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.ui.activity.ActImageSlider
 import com.pelvaza.coffee.ui.activity.ActProductDetails
+import com.pelvaza.coffee.ui.activity.ActShoppingCart
 import com.pelvaza.coffee.ui.authentication.ActWelCome
 import com.pelvaza.coffee.utils.SharePreference
 import org.junit.AfterClass
@@ -159,6 +159,16 @@ class ProductDetailsTest {
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.ivWishlist))
         waitUntil { table("wishlists").any { it.int("product_id") == 5 } }
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+    }
+
+    @Test
+    fun returnPolicyLinkAndCartButtonOpenTheirScreens() {
+        SharePreference.setStringPref(app, "returnPolicy", "http://127.0.0.1:8765/pages/return-policy")
+        open("3")
+        tap(act.findViewById(R.id.btnMore))
+        assertEquals("http://127.0.0.1:8765/pages/return-policy", shadowOf(act).nextStartedActivity.dataString)
+        tap(act.findViewById(R.id.clcart))
+        assertEquals(ActShoppingCart::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
 
     @Test
