@@ -22,7 +22,7 @@ class ActTrackOrder : BaseActivity() {
         _binding = ActTrackOrderBinding.inflate(layoutInflater)
         // A missing extra becomes the text "null", which matches neither branch, so the layout's
         // default images stay.
-        trackOrderStatus = intent.getStringExtra("trackOrderStatus").toString()
+        trackOrderStatus = (intent.getStringExtra("trackOrderStatus") as String?).toString()
         init()
     }
 

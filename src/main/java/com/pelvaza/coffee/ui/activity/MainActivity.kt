@@ -61,7 +61,7 @@ class MainActivity : BaseActivity() {
 
     private fun init() {
         // A missing extra becomes the text "null" and falls to the else branch, showing home.
-        pos = intent.getStringExtra("pos").toString()
+        pos = (intent.getStringExtra("pos") as String?).toString()
         when (pos) {
             "1" -> {
                 setCurrentFragment(FragHome())
