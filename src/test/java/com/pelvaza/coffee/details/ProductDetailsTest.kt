@@ -12,62 +12,35 @@ import androidx.recyclerview.widget.RecyclerView
 import com.denzcoskun.imageslider.ImageSlider
 import com.google.gson.JsonObject
 import com.pelvaza.coffee.R
+import com.pelvaza.coffee.ShopTest
 import com.pelvaza.coffee.ui.activity.ActImageSlider
 import com.pelvaza.coffee.ui.activity.ActProductDetails
 import com.pelvaza.coffee.ui.activity.ActShoppingCart
 import com.pelvaza.coffee.ui.authentication.ActWelCome
 import com.pelvaza.coffee.utils.SharePreference
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
-import shopserver.ShopServer
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class ProductDetailsTest {
-    companion object {
-        lateinit var server: ShopServer
-
-        @BeforeClass @JvmStatic fun start() { server = ShopServer.start(ShopServer.PORT) }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class ProductDetailsTest : ShopTest() {
     private lateinit var act: ActProductDetails
 
     @Before
     fun setUp() {
-        server.reset()
         SharePreference.setStringPref(app, "currency", "$")
         SharePreference.setStringPref(app, "currency_name", "USD")
     }
 
-    private fun login(userId: Int) {
-        SharePreference.setStringPref(app, "token", server.issueToken(userId))
-        SharePreference.setStringPref(app, "tokenType", "Bearer")
-        SharePreference.setStringPref(app, "userid", userId.toString())
-        SharePreference.setBooleanPref(app, "isLogin", true)
-    }
-
     /** Opens the details of a product and waits for its info and first related page. */
-    private fun open(id: String): ActProductDetails {
-        val intent = Intent(app, ActProductDetails::class.java).putExtra("ProductId", id)
-        act = Robolectric.buildActivity(ActProductDetails::class.java, intent).setup().get()
-        waitUntil { text(R.id.tvProductName).isNotEmpty() && rv(R.id.rvRelatedItems).adapter!!.itemCount > 0 }
-        return act
+    private fun open(id: String) {
+        act = launch(Intent(app, ActProductDetails::class.java).putExtra("ProductId", id))
+        waitFor("details") { text(R.id.tvProductName).isNotEmpty() && related() > 0 }
     }
 
     private fun text(id: Int) = act.findViewById<TextView>(id).text.toString()
@@ -85,13 +58,13 @@ class ProductDetailsTest {
 
     private fun table(name: String) = server.table(name).map { it.asJsonObject }
     private fun JsonObject.int(key: String) = get(key).asInt
-    private fun related() = act.findViewById<RecyclerView>(R.id.rvRelatedItems).adapter!!.itemCount
+    private fun related() = rv(R.id.rvRelatedItems).adapter!!.itemCount
 
     @Test
     fun detailsShowInfoVariantsImagesReviewsAndNewsletter() {
         SharePreference.setStringPref(app, "SubscribedNewsLetter", "{\"homepage-newsletter-title-text\":\"Join us\"}")
         open("4")
-        waitUntil { text(R.id.tvCurrency) == "USD" }
+        waitFor("variant lookup") { text(R.id.tvCurrency) == "USD" }
         assertEquals("Ready to Drink", text(R.id.tvProductType))
         assertEquals("4.00", text(R.id.tvProductPrice))
         assertEquals("0.50$", text(R.id.tvDiscount))
@@ -103,19 +76,19 @@ class ProductDetailsTest {
         assertEquals(white, (chip(1, 0) as ViewGroup).findViewById<TextView>(R.id.tvsize).currentTextColor)
         // both groups' choices make the SKU: "330ml-Oat Milk", then "1L-Oat Milk", then "1L-Black"
         tap(chip(1, 1))
-        waitUntil { text(R.id.tvProductPrice) == "4.50" }
+        waitFor("Oat Milk price") { text(R.id.tvProductPrice) == "4.50" }
         tap(chip(0, 1))
-        waitUntil { text(R.id.tvProductPrice) == "11.50" }
+        waitFor("1L price") { text(R.id.tvProductPrice) == "11.50" }
         assertEquals(act.getString(R.string.add_to_cart), text(R.id.btnAddToCart))
         tap(chip(1, 0))
-        waitUntil { text(R.id.btnAddToCart) == act.getString(R.string.notify_me) }
+        waitFor("notify label") { text(R.id.btnAddToCart) == act.getString(R.string.notify_me) }
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.tvOutStock).visibility)
 
         tap(act.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0))
         val slides = shadowOf(act).nextStartedActivity
         assertEquals(ActImageSlider::class.java.name, slides.component!!.className)
         assertEquals(1, slides.getParcelableArrayListExtra<android.os.Parcelable>("imageList")!!.size)
-        val slider = Robolectric.buildActivity(ActImageSlider::class.java, slides).setup().get()
+        val slider = launch<ActImageSlider>(slides)
         assertTrue(slider.findViewById<View>(R.id.viewPager) is ImageSlider)
     }
 
@@ -128,36 +101,36 @@ class ProductDetailsTest {
         assertEquals("2", text(R.id.tvCount))
         tap(act.findViewById(R.id.btnAddToCart))
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"3\",\"qty\":2") }
+        waitFor("qty raised") { SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"3\",\"qty\":2") }
         assertTrue(SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"1\",\"qty\":1"))
         assertEquals("2", SharePreference.getStringPref(app, "cartCount"))
     }
 
     @Test
     fun userAddsChosenVariantThenRaisesItsQuantity() {
-        login(1)
+        loginAs(1)
         open("4")
-        waitUntil { text(R.id.tvCurrency) == "USD" }
+        waitFor("variant lookup") { text(R.id.tvCurrency) == "USD" }
         tap(chip(1, 1))
-        waitUntil { text(R.id.tvProductPrice) == "4.50" }
+        waitFor("Oat Milk price") { text(R.id.tvProductPrice) == "4.50" }
         tap(act.findViewById(R.id.btnAddToCart))
-        waitUntil { text(R.id.tvCount) == "2" }
+        waitFor("cart count") { text(R.id.tvCount) == "2" }
         tap(act.findViewById(R.id.btnAddToCart))
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitFor("already-in-cart dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { table("carts").any { it.int("product_id") == 4 && it.int("variant_id") == 402 && it.int("qty") == 2 } }
+        waitFor("qty raised") { table("carts").any { it.int("product_id") == 4 && it.int("variant_id") == 402 && it.int("qty") == 2 } }
     }
 
     @Test
     fun wishlistToggleOnDetailsAndRelatedRows() {
-        login(1)
+        loginAs(1)
         open("4")
         tap(act.findViewById(R.id.ivWishlist))
-        waitUntil { table("wishlists").any { it.int("user_id") == 1 && it.int("product_id") == 4 } }
+        waitFor("wishlist add") { table("wishlists").any { it.int("user_id") == 1 && it.int("product_id") == 4 } }
         tap(act.findViewById(R.id.ivWishlist))
-        waitUntil { table("wishlists").none { it.int("product_id") == 4 } }
+        waitFor("wishlist remove") { table("wishlists").none { it.int("product_id") == 4 } }
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.ivWishlist))
-        waitUntil { table("wishlists").any { it.int("product_id") == 5 } }
+        waitFor("related wishlist add") { table("wishlists").any { it.int("product_id") == 5 } }
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
     }
 
@@ -168,41 +141,41 @@ class ProductDetailsTest {
         tap(act.findViewById(R.id.btnMore))
         assertEquals("http://127.0.0.1:8765/pages/return-policy", shadowOf(act).nextStartedActivity.dataString)
         tap(act.findViewById(R.id.clcart))
-        assertEquals(ActShoppingCart::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        assertEquals(ActShoppingCart::class.java.name, opened(act))
     }
 
     @Test
     fun zeroStockAsksToNotifyAUserAndSendsAGuestToWelcome() {
-        login(1)
+        loginAs(1)
         open("5")
         assertEquals(act.getString(R.string.notify_me), text(R.id.btnAddToCart))
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.vieww).visibility)
         assertEquals(View.GONE, act.findViewById<View>(R.id.viewPager).visibility)
         tap(act.findViewById(R.id.btnAddToCart))
-        waitUntil { table("notify_requests").any { it.int("user_id") == 1 && it.int("product_id") == 5 } }
+        waitFor("notify request") { table("notify_requests").any { it.int("user_id") == 1 && it.int("product_id") == 5 } }
 
         SharePreference.setStringPref(app, "token", "")
         SharePreference.setBooleanPref(app, "isLogin", false)
         open("5")
         tap(act.findViewById(R.id.btnAddToCart))
-        assertEquals(ActWelCome::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        assertEquals(ActWelCome::class.java.name, opened(act))
         assertTrue(act.isFinishing)
     }
 
     @Test
     fun ratingNeedsStarsTitleAndNoteThenReloadsDetails() {
-        login(2)
+        loginAs(2)
         open("4")
-        waitUntil { act.findViewById<View>(R.id.btnFeedback).visibility == View.VISIBLE }
+        waitFor("feedback button") { act.findViewById<View>(R.id.btnFeedback).visibility == View.VISIBLE }
         tap(act.findViewById(R.id.btnFeedback))
         val dialog = ShadowDialog.getLatestDialog()
         tap(dialog.findViewById(R.id.btnRateNow))
-        assertEquals(act.getString(R.string.validation_alert), ShadowToast.getTextOfLatestToast())
+        assertEquals(act.getString(R.string.validation_alert), toast())
         tap(dialog.findViewById(R.id.ivStar4))
         dialog.findViewById<EditText>(R.id.edTitle).setText("Lovely")
         dialog.findViewById<EditText>(R.id.edNote).setText("Smooth and cold.")
         tap(dialog.findViewById(R.id.btnRateNow))
-        waitUntil { rv(R.id.rvRatting).adapter!!.itemCount == 2 }
+        waitFor("reloaded reviews") { rv(R.id.rvRatting).adapter!!.itemCount == 2 }
         assertTrue(table("reviews").any { it.int("user_id") == 2 && it.int("product_id") == 4 && it.int("rating_no") == 4 })
         assertEquals(View.GONE, act.findViewById<View>(R.id.btnFeedback).visibility)
     }
@@ -213,29 +186,29 @@ class ProductDetailsTest {
         assertEquals(2, rv(R.id.rvDescription).adapter!!.itemCount) // the tag_api entry is left out
         assertEquals(4, related())
         rv(R.id.rvRelatedItems).scrollBy(10000, 0)
-        waitUntil { related() == 8 }
+        waitFor("page 2") { related() == 8 }
         rv(R.id.rvRelatedItems).scrollToPosition(0)
-        waitUntil { rv(R.id.rvRelatedItems).layoutManager!!.findViewByPosition(0) != null }
+        waitFor("first row") { rv(R.id.rvRelatedItems).layoutManager!!.findViewByPosition(0) != null }
         tap(row(R.id.rvRelatedItems, 0))
         val details = shadowOf(act).nextStartedActivityForResult.intent
         assertEquals("2", details.getStringExtra("ProductId"))
         shadowOf(act).receiveResult(details, Activity.RESULT_OK, null)
-        waitUntil { related() == 4 }
+        waitFor("reload from page 1") { related() == 4 && !rv(R.id.rvRelatedItems).hasPendingAdapterUpdates() }
         assertEquals("Colombian Supremo Beans", row(R.id.rvRelatedItems, 0).findViewById<TextView>(R.id.tvProductName).text)
     }
 
     @Test
     fun errorsShowTheServerMessageOrGoToWelcome() {
-        login(1)
+        loginAs(1)
         open("4")
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.btnAddtoCart)) // Vanilla Cold Brew, stock 0
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Product has out of stock." }
+        waitFor("out-of-stock message") { toast() == "Product has out of stock." }
 
         SharePreference.setStringPref(app, "token", "expired")
         val intent = Intent(app, ActProductDetails::class.java).putExtra("ProductId", "4")
-        act = Robolectric.buildActivity(ActProductDetails::class.java, intent).setup().get()
-        waitUntil { act.isFinishing }
-        assertEquals(ActWelCome::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        act = launch(intent)
+        waitFor("welcome") { act.isFinishing }
+        assertEquals(ActWelCome::class.java.name, opened(act))
         assertEquals(false, SharePreference.getBooleanPref(app, "isLogin"))
     }
 }
