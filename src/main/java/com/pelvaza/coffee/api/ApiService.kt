@@ -1,6 +1,7 @@
 package com.pelvaza.coffee.api
 
 import com.pelvaza.coffee.model.MessageModel
+import com.pelvaza.coffee.model.AddressListModel
 import com.pelvaza.coffee.model.BaseUrlModel
 import com.pelvaza.coffee.model.CurrencyModel
 import com.pelvaza.coffee.model.EditProfileUpdateModel
@@ -9,6 +10,8 @@ import com.pelvaza.coffee.model.FeaturedProductsModel
 import com.pelvaza.coffee.model.HomeCategoriesModel
 import com.pelvaza.coffee.model.LandingPageModel
 import com.pelvaza.coffee.model.LoginModel
+import com.pelvaza.coffee.model.LoyaltyModel
+import com.pelvaza.coffee.model.OrderListModel
 import com.pelvaza.coffee.model.ProductDetailModel
 import com.pelvaza.coffee.model.RandomReviewModel
 import com.pelvaza.coffee.model.RelatedProductModel
@@ -111,4 +114,22 @@ interface ApiService {
 
     @POST("relatedProductGuest")
     suspend fun relatedProductGuest(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<RelatedProductModel, SingleResponse>
+
+    @POST("profileUpdate")
+    suspend fun profileUpdate(@Body map: HashMap<String, String>): NetworkResponse<LoginModel, SingleResponse>
+
+    @POST("changePassword")
+    suspend fun changePassword(@Body map: HashMap<String, String>): NetworkResponse<SingleResponse, SingleResponse>
+
+    @POST("orderList")
+    suspend fun orderList(@Body map: HashMap<String, String>): NetworkResponse<OrderListModel, SingleResponse>
+
+    @POST("returnOrderList")
+    suspend fun returnOrderList(@Body map: HashMap<String, String>): NetworkResponse<OrderListModel, SingleResponse>
+
+    @POST("addressList")
+    suspend fun addressList(@Body map: HashMap<String, String>): NetworkResponse<AddressListModel, SingleResponse>
+
+    @POST("loyalityProgram")
+    suspend fun loyalityProgram(@Body map: HashMap<String, String>): NetworkResponse<LoyaltyModel, SingleResponse>
 }

@@ -8,5 +8,9 @@ data class OrderListData(
     @SerializedName("product_order_id")
     val productOrderId: String? = null,
     @SerializedName("reward_points")
-    val rewardPoints: String? = null
+    val rewardPoints: String? = null,
+    @SerializedName("amount")
+    val amount: String? = null,
+    @SerializedName("delivered_status")
+    val deliveredStatus: String? = null
 )

@@ -1,11 +1,25 @@
 package com.pelvaza.coffee.ui.activity
 
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pelvaza.coffee.R
+import com.pelvaza.coffee.adapter.LoyaltyAdapter
+import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActLoyalityBinding
+import com.pelvaza.coffee.model.OrderListData
+import com.pelvaza.coffee.remote.NetworkResponse
+import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
+import com.pelvaza.coffee.utils.SharePreference
+import com.pelvaza.coffee.utils.Utils
+import kotlinx.coroutines.launch
 
 class ActLoyalty : BaseActivity() {
     private lateinit var _binding: ActLoyalityBinding
+    private val orderList = ArrayList<OrderListData>()
 
     override fun setLayout(): View {
         return _binding.root
@@ -13,5 +27,66 @@ class ActLoyalty : BaseActivity() {
 
     override fun initView() {
         _binding = ActLoyalityBinding.inflate(layoutInflater)
+        _binding.ivBack.setSafeOnClickListener { finish() }
+        _binding.btnCopyURl.setSafeOnClickListener {
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("referral", _binding.tvURL.text))
+            Utils.successAlert(this, getString(R.string.link_copied))
+        }
+        _binding.rvLoyality.adapter = LoyaltyAdapter(this, orderList) { _, _ -> }
+        val request = HashMap<String, String>()
+        request["user_id"] = SharePreference.getStringPref(this, "userid").toString()
+        request["theme_id"] = getString(R.string.theme_id)
+        callLoyalty(request)
+    }
+
+    /**
+     * Loads the program texts with the referral link and the orders with their reward points; the
+     * program call's answer decides the alerts.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun callLoyalty(request: HashMap<String, String>) {
+        Utils.showLoadingProgress(this@ActLoyalty)
+        lifecycleScope.launch {
+            val response = ApiClient.getClient(this@ActLoyalty).loyalityProgram(request)
+            val orders = ApiClient.getClient(this@ActLoyalty).orderList(request)
+            Utils.dismissLoadingProgress()
+            when (response) {
+                is NetworkResponse.Success -> {
+                    when (response.body.status) {
+                        1 -> {
+                            val data = response.body.data
+                            _binding.tvProgramTitle.text = data?.programTitle
+                            _binding.tvProgramDesc.text = data?.programDescription
+                            _binding.tvProgramYourCash.text = data?.yourCashText
+                            _binding.tvYourFriend.text = data?.shareInfo
+                            _binding.tvURL.text = data?.referralUrl
+                        }
+                        0 -> Utils.errorAlert(this@ActLoyalty, response.body.message.toString())
+                        9 -> Utils.setInvalidToken(this@ActLoyalty)
+                    }
+                }
+
+                is NetworkResponse.ApiError -> {
+                    if (response.body.status == 9) {
+                        Utils.setInvalidToken(this@ActLoyalty)
+                    } else {
+                        Utils.errorAlert(this@ActLoyalty, response.body.message.toString())
+                    }
+                }
+
+                is NetworkResponse.NetworkError -> {
+                    Utils.errorAlert(this@ActLoyalty, resources.getString(R.string.internet_connection_error))
+                }
+
+                is NetworkResponse.UnknownError -> {
+                    Utils.errorAlert(this@ActLoyalty, resources.getString(R.string.something_went_wrong))
+                }
+            }
+            if (orders is NetworkResponse.Success && orders.body.status == 1) {
+                orderList.addAll(orders.body.data ?: ArrayList())
+                _binding.rvLoyality.adapter?.notifyDataSetChanged()
+            }
+        }
     }
 }
