@@ -1,6 +1,5 @@
 package com.pelvaza.coffee.ui.activity
 
-import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
@@ -44,7 +43,6 @@ class ActLoyalty : BaseActivity() {
      * Loads the program texts with the referral link and the orders with their reward points; the
      * program call's answer decides the alerts.
      */
-    @SuppressLint("NotifyDataSetChanged")
     private fun callLoyalty(request: HashMap<String, String>) {
         Utils.showLoadingProgress(this@ActLoyalty)
         lifecycleScope.launch {

@@ -1,6 +1,5 @@
 package com.pelvaza.coffee.ui.activity
 
-import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.pelvaza.coffee.R
@@ -33,7 +32,6 @@ class ActMyReturns : BaseActivity() {
         callReturnList(request)
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     private fun callReturnList(request: HashMap<String, String>) {
         Utils.showLoadingProgress(this@ActMyReturns)
         lifecycleScope.launch {

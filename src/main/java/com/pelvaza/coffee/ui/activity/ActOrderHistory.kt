@@ -1,6 +1,5 @@
 package com.pelvaza.coffee.ui.activity
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +38,6 @@ class ActOrderHistory : BaseActivity() {
         callOrderList(request)
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     private fun callOrderList(request: HashMap<String, String>) {
         Utils.showLoadingProgress(this@ActOrderHistory)
         lifecycleScope.launch {
