@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -43,6 +44,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.URL
+import java.time.Duration
 
 class AccountTest : ShopTest() {
     private fun pref(key: String) = SharePreference.getStringPref(app, key)
@@ -68,10 +70,16 @@ class AccountTest : ShopTest() {
 
     private fun type(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { a.findViewById<EditText>(it.first).setText(it.second) }
 
+    /** Taps [view] a second after the previous tap, past the safe-click guard. */
+    private fun tap(a: Activity, view: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        a.findViewById<View>(view).performClick()
+    }
+
     /** Taps [button] and waits for the screen to close or for a toast. */
     private fun submit(a: Activity, button: Int): String? {
         ShadowToast.reset()
-        a.findViewById<View>(button).performClick()
+        tap(a, button)
         waitFor("answer") { a.isFinishing || toast() != null }
         return toast()
     }
@@ -105,8 +113,8 @@ class AccountTest : ShopTest() {
             assertEquals(screen.java.name, shadowOf(main).nextStartedActivity.component?.className)
         }
         // Signed out meanwhile: history keeps the host open, the address row finishes it.
-        SharePreference.setBooleanPref(app, "isLogin", false)
         val other = settings().get()
+        SharePreference.setBooleanPref(app, "isLogin", false)
         other.findViewById<View>(R.id.clHistory).performClick()
         assertEquals(ActWelCome::class.java.name, shadowOf(other).nextStartedActivity.component?.className)
         assertFalse(other.isFinishing)
@@ -144,7 +152,7 @@ class AccountTest : ShopTest() {
 
     /** Picks [source] through the picker stand-in and hands its answer back to the Settings tab. */
     private fun pick(main: MainActivity, source: File) {
-        main.findViewById<View>(R.id.card).performClick()
+        tap(main, R.id.card)
         val request = shadowOf(main).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request).setup().get()
         val choose = shadowOf(picker).nextStartedActivityForResult.intent
