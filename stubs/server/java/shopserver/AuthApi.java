@@ -1,5 +1,6 @@
-// Part of the shop REST server stand-in: e-mail login, e-mail/Google/Facebook registration and
-// logout; tokens are random and held in memory.
+// Part of the shop REST server stand-in: e-mail login, e-mail/Google/Facebook registration,
+// logout and forgot password (checks the e-mail is known; sends no mail); tokens are random and
+// held in memory.
 package shopserver;
 
 import com.google.gson.JsonElement;
@@ -14,6 +15,7 @@ class AuthApi {
         s.guest("getLogin", AuthApi::login);
         s.guest("setRegistration", AuthApi::registration);
         s.user("setLogout", AuthApi::logout);
+        s.guest("forgotPassword", AuthApi::forgotPassword);
     }
 
     static String fullName(JsonObject u) {
@@ -104,5 +106,10 @@ class AuthApi {
     static JsonObject logout(Call c) {
         c.server.tokens.remove(c.token);
         return ok("Logout successfully.", message("Logout successfully."));
+    }
+
+    static JsonObject forgotPassword(Call c) {
+        if (byEmail(c.server, c.str("email")) == null) return fail("This email address does not exist.");
+        return ok("A password reset link has been sent to your email.", message("A password reset link has been sent to your email."));
     }
 }

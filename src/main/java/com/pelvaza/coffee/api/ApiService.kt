@@ -111,4 +111,7 @@ interface ApiService {
 
     @POST("relatedProductGuest")
     suspend fun relatedProductGuest(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<RelatedProductModel, SingleResponse>
+
+    @POST("forgotPassword")
+    suspend fun forgotPassword(@Body map: HashMap<String, String>): NetworkResponse<SingleResponse, SingleResponse>
 }

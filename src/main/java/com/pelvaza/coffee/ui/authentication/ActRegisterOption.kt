@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-class ActRegisterOption : BaseActivity() {
+open class ActRegisterOption : BaseActivity() {
     private lateinit var _binding: ActRegisterOptionBinding
     var callback: FacebookCallback<LoginResult>? = null
     private var callbackManager: CallbackManager? = null
@@ -49,10 +49,13 @@ class ActRegisterOption : BaseActivity() {
 
     override fun initView() {
         _binding = ActRegisterOptionBinding.inflate(layoutInflater)
-        init()
+        ExtensionFunctions.setSafeOnClickListener(_binding.tvLogin) { openActivity(ActLoginOption::class.java) }
+        ExtensionFunctions.setSafeOnClickListener(_binding.btnSignupwithemail) {openActivity(ActRegister::class.java) }
+        init(_binding.btnSignupwithGoogle, _binding.btnSignupWithFacebook)
     }
 
-    private fun init() {
+    // ActLoginOption signs in through these same Google and Facebook buttons' code.
+    protected fun init(btnGoogle: View, btnFacebook: View) {
         FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
@@ -65,9 +68,7 @@ class ActRegisterOption : BaseActivity() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail().build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
-        ExtensionFunctions.setSafeOnClickListener(_binding.tvLogin) { openActivity(ActLoginOption::class.java) }
-        ExtensionFunctions.setSafeOnClickListener(_binding.btnSignupwithemail) {openActivity(ActRegister::class.java) }
-        ExtensionFunctions.setSafeOnClickListener(_binding.btnSignupwithGoogle) {
+        ExtensionFunctions.setSafeOnClickListener(btnGoogle) {
             if (Utils.isCheckNetwork(this))
             {
                 // Sign out first so the account picker is shown again
@@ -77,7 +78,7 @@ class ActRegisterOption : BaseActivity() {
                 Utils.errorAlert(this, resources.getString(R.string.internet_connection_error))
             }
         }
-        ExtensionFunctions.setSafeOnClickListener(_binding.btnSignupWithFacebook) {
+        ExtensionFunctions.setSafeOnClickListener(btnFacebook) {
             if (AccessToken.getCurrentAccessToken() != null) {
                 LoginManager.getInstance().logOut()
             }
