@@ -202,7 +202,7 @@ class AccountTest : ShopTest() {
         val details = open<ActPersonalDetails>(R.id.cleditprofile, main.get())
         assertEquals("John", details.findViewById<EditText>(R.id.edFirstName).text.toString())
         type(details, R.id.edFirstName to "")
-        assertEquals(app.getString(R.string.validation_alert), submit(details, R.id.btnSave))
+        assertEquals(app.getString(R.string.validation_first_name), submit(details, R.id.btnSave))
         type(details, R.id.edFirstName to "Johnny", R.id.edEmailAddress to "johnny@example")
         assertEquals(app.getString(R.string.validation_valid_email), submit(details, R.id.btnSave))
         type(details, R.id.edEmailAddress to "emma@example.com")

@@ -31,8 +31,10 @@ class ActPersonalDetails : BaseActivity() {
         _binding.edPhoneNumber.setText(SharePreference.getStringPref(this, "usermobile"))
         _binding.ivBack.setSafeOnClickListener { finish() }
         _binding.btnSave.setSafeOnClickListener {
-            if (_binding.edFirstName.text.isNullOrBlank() || _binding.edLastName.text.isNullOrBlank()) {
-                Utils.errorAlert(this, resources.getString(R.string.validation_alert))
+            if (_binding.edFirstName.text.isNullOrBlank()) {
+                Utils.errorAlert(this, resources.getString(R.string.validation_first_name))
+            } else if (_binding.edLastName.text.isNullOrBlank()) {
+                Utils.errorAlert(this, resources.getString(R.string.validation_last_name))
             } else if (_binding.edEmailAddress.text?.length == 0) {
                 Utils.errorAlert(this, resources.getString(R.string.validation_email))
             } else if (!Utils.isValidEmail(_binding.edEmailAddress.text.toString())) {
