@@ -1,5 +1,5 @@
 // Part of the shop REST server stand-in: product lists (best sellers, featured, by category,
-// related), product details, variant stock, ratings and notify-me requests; also the product
+// related, text search), product details, variant stock, ratings and notify-me requests; also the product
 // views the other areas reuse.
 package shopserver;
 
@@ -30,6 +30,10 @@ class CatalogApi {
                 products(c, p -> p.get("category_id").getAsInt() == c.num("maincategory_id", -1)));
         s.user("setCategorysProduct", byCategory);
         s.guest("setCategorysProductGuest", byCategory);
+        s.guest("searchProduct", c -> {
+            String q = c.str("search").toLowerCase(Locale.ROOT);
+            return ok("Search", products(c, p -> (p.get("name").getAsString() + " " + p.get("tag_api").getAsString()).toLowerCase(Locale.ROOT).contains(q)));
+        });
         ShopServer.Handler related = CatalogApi::related;
         s.user("relatedProduct", related);
         s.guest("relatedProductGuest", related);

@@ -1,5 +1,5 @@
 // Part of the shop REST server stand-in: start-up and Home tab calls (server addresses, links,
-// currency, landing texts, home categories, random reviews).
+// currency, landing texts, products banner, home categories, random reviews).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,11 @@ class HomeApi {
             JsonObject data = new JsonObject();
             data.add("them_json", settings(c, "theme_json"));
             return ok("Landing page", data);
+        });
+        s.guest("productBanner", c -> {
+            JsonObject data = new JsonObject();
+            data.add("products-header-banner", settings(c, "theme_json").get("products-header-banner"));
+            return ok("Products banner", data);
         });
         s.guest("setHomeCategorys", c -> ok("Categories", ShopServer.page(c.server.table("categories"), c.page(), 10)));
         s.guest("randomReview", c -> {

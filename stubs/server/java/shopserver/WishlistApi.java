@@ -1,4 +1,4 @@
-// Part of the shop REST server stand-in: the logged-in user's wishlist (add, remove).
+// Part of the shop REST server stand-in: the logged-in user's wishlist (list, add, remove).
 package shopserver;
 
 import com.google.gson.JsonElement;
@@ -11,6 +11,7 @@ import static shopserver.ShopServer.ok;
 class WishlistApi {
     static void register(ShopServer s) {
         s.user("setWishlist", WishlistApi::toggle);
+        s.user("getWishlist", c -> ok("Wishlist", CatalogApi.products(c, p -> has(c.server, c.userId(), p.get("id").getAsInt()))));
     }
 
     static JsonObject entry(ShopServer s, int userId, int productId) {

@@ -9,6 +9,7 @@ import com.pelvaza.coffee.model.FeaturedProductsModel
 import com.pelvaza.coffee.model.HomeCategoriesModel
 import com.pelvaza.coffee.model.LandingPageModel
 import com.pelvaza.coffee.model.LoginModel
+import com.pelvaza.coffee.model.ProductBannerModel
 import com.pelvaza.coffee.model.ProductDetailModel
 import com.pelvaza.coffee.model.RandomReviewModel
 import com.pelvaza.coffee.model.RelatedProductModel
@@ -111,4 +112,13 @@ interface ApiService {
 
     @POST("relatedProductGuest")
     suspend fun relatedProductGuest(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<RelatedProductModel, SingleResponse>
+
+    @POST("productBanner")
+    suspend fun productBanner(@Body map: HashMap<String, String>): NetworkResponse<ProductBannerModel, SingleResponse>
+
+    @POST("searchProduct")
+    suspend fun searchProduct(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<FeaturedProductsModel, SingleResponse>
+
+    @POST("getWishlist")
+    suspend fun getWishlist(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<FeaturedProductsModel, SingleResponse>
 }

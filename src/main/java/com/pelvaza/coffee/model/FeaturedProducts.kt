@@ -10,5 +10,7 @@ data class FeaturedProducts(
     @SerializedName("data")
     val data: ArrayList<FeaturedProductsSub>? = null,
     @SerializedName("message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("total")
+    val total: Int? = null
 )

@@ -1,16 +1,30 @@
 package com.pelvaza.coffee.ui.fragment
 
 import android.view.View
-import androidx.viewbinding.ViewBinding
+import com.pelvaza.coffee.R
+import com.pelvaza.coffee.adapter.AllCategoriesAdapter
 import com.pelvaza.coffee.base.BaseFragment
+import com.pelvaza.coffee.databinding.FragAllCategoriesBinding
+import com.pelvaza.coffee.model.HomeCategoriesItem
+import com.pelvaza.coffee.utils.ProductRows
 
-class FragAllCategories : BaseFragment<ViewBinding>() {
+class FragAllCategories : BaseFragment<FragAllCategoriesBinding>() {
+    private lateinit var _binding: FragAllCategoriesBinding
+    private val categoriesList = ArrayList<HomeCategoriesItem>()
 
     override fun initView(view: View) {
+        val categoriesAdapter = AllCategoriesAdapter(requireActivity(), categoriesList)
+        _binding.rvCategories.adapter = categoriesAdapter
+        val request = hashMapOf("theme_id" to getString(R.string.theme_id))
+        ProductRows(requireActivity(), viewLifecycleOwner).call({ setHomeCategorys("1", request) }, { it.status }, { it.message }) {
+            categoriesList.clear()
+            it.data?.data?.let { categoriesList.addAll(it) }
+            categoriesAdapter.notifyDataSetChanged()
+        }
     }
 
-    override fun getBinding(): ViewBinding {
-        val root = View(requireActivity())
-        return ViewBinding { root }
+    override fun getBinding(): FragAllCategoriesBinding {
+        _binding = FragAllCategoriesBinding.inflate(layoutInflater)
+        return _binding
     }
 }

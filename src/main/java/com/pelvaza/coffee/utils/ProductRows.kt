@@ -1,0 +1,174 @@
+package com.pelvaza.coffee.utils
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pelvaza.coffee.R
+import com.pelvaza.coffee.api.ApiClient
+import com.pelvaza.coffee.api.ApiService
+import com.pelvaza.coffee.databinding.DlgConfirmBinding
+import com.pelvaza.coffee.model.FeaturedProductsSub
+import com.pelvaza.coffee.model.ProductListItem
+import com.pelvaza.coffee.model.SingleResponse
+import com.pelvaza.coffee.remote.NetworkResponse
+import com.pelvaza.coffee.ui.activity.ActProductDetails
+import com.pelvaza.coffee.ui.activity.ActShoppingCart
+import com.pelvaza.coffee.ui.authentication.ActWelCome
+import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
+import com.pelvaza.coffee.utils.Utils.errorAlert
+import com.pelvaza.coffee.utils.Utils.isLogin
+import com.pelvaza.coffee.utils.Utils.setInvalidToken
+import kotlinx.coroutines.launch
+
+/**
+ * The product-row actions of the browse screens, as Home's rows do them (guest JSON cart or
+ * addtocart/cartQty, setWishlist, details), and their API calls with the usual status handling.
+ * Calls run in owner's scope (a fragment passes its viewLifecycleOwner); onCount gets the new cart
+ * count for the screen's badge.
+ */
+class ProductRows(private val activity: FragmentActivity, private val owner: LifecycleOwner = activity, private val onCount: (String) -> Unit = {}) {
+
+    /** type is the adapter's "CartClick", "FavClick" or "ItemClick"; onWishlist runs after a toggle. */
+    fun onClick(type: String, data: FeaturedProductsSub, onWishlist: () -> Unit) {
+        when (type) {
+            "CartClick" -> if (!isLogin(activity)) guestUserAddToCart(data) else {
+                val addtocart = request(data, "qty" to "1")
+                call({ addtocart(addtocart) }, { it.status }, { it.data?.message }, {
+                    // Status 0 is out of stock (message only) or already in the cart.
+                    if (it.isOutOFStock == 1) errorAlert(activity, "${it.data?.message}") else dlgAlreadyCart(data, 0)
+                }) {
+                    dlgConfirm(it.data?.message)
+                    setCount(it.data?.count.toString())
+                }
+            }
+
+            "ItemClick" -> activity.startActivity(Intent(activity, ActProductDetails::class.java).putExtra("ProductId", data.id.toString()))
+
+            "FavClick" -> if (SharePreference.getBooleanPref(activity, "isLogin")) {
+                // A null inWhishlist sends "remove", as on Home.
+                val wishlistType = if (data.inWhishlist == false) "add" else "remove"
+                val wishlist = request(data, "wishlist_type" to wishlistType)
+                call({ setWishlist(wishlist) }, { it.status }, { it.data?.message }) {
+                    data.inWhishlist = wishlistType == "add"
+                    onWishlist()
+                }
+            } else {
+                activity.startActivity(Intent(activity, ActWelCome::class.java))
+                activity.finish()
+            }
+        }
+    }
+
+    /** Runs one API call; status 1 goes to onSuccess, 0 to onFail (the message by default). */
+    fun <T : Any> call(
+        request: suspend ApiService.() -> NetworkResponse<T, SingleResponse>, status: (T) -> Int?, message: (T) -> String?,
+        onFail: (T) -> Unit = { errorAlert(activity, "${message(it)}") }, onSuccess: (T) -> Unit
+    ) {
+        Utils.showLoadingProgress(activity)
+        owner.lifecycleScope.launch {
+            when (val response = ApiClient.getClient(activity).request()) {
+                is NetworkResponse.Success -> {
+                    Utils.dismissLoadingProgress()
+                    when (status(response.body)) {
+                        1 -> onSuccess(response.body)
+                        0 -> onFail(response.body)
+                        9 -> {
+                            errorAlert(activity, "${message(response.body)}")
+                            setInvalidToken(activity)
+                        }
+                    }
+                }
+
+                is NetworkResponse.ApiError -> {
+                    Utils.dismissLoadingProgress()
+                    when (response.body.status) {
+                        9 -> setInvalidToken(activity)
+                        else -> errorAlert(activity, response.body.message.toString())
+                    }
+                }
+
+                is NetworkResponse.NetworkError -> {
+                    Utils.dismissLoadingProgress()
+                    errorAlert(activity, activity.getString(R.string.internet_connection_error))
+                }
+
+                is NetworkResponse.UnknownError -> {
+                    Utils.dismissLoadingProgress()
+                    errorAlert(activity, activity.getString(R.string.something_went_wrong))
+                }
+            }
+        }
+    }
+
+    private fun request(data: FeaturedProductsSub, extra: Pair<String, String>) = hashMapOf(
+        "user_id" to SharePreference.getStringPref(activity, "userid").toString(), "product_id" to data.id.toString(),
+        "variant_id" to data.defaultVariantId.toString(), "theme_id" to activity.getString(R.string.theme_id), extra
+    )
+
+    private fun guestCart(): ArrayList<ProductListItem>? {
+        val type = object : TypeToken<ArrayList<ProductListItem>>() {}.type
+        return Gson().fromJson(SharePreference.getStringPref(activity, "GuestCartList"), type)
+    }
+
+    /** The guest cart: a new line with quantity 1, or the already-in-cart question. */
+    private fun guestUserAddToCart(data: FeaturedProductsSub) {
+        val cartList = guestCart() ?: ArrayList()
+        val j = cartList.indexOfFirst { it.productId == data.id.toString() }
+        if (j >= 0) {
+            dlgAlreadyCart(data, j)
+        } else {
+            cartList.add(ProductListItem(
+                data.coverImagePath.toString(), data.defaultVariantId.toString(), data.finalPrice.toString(),
+                data.discountPrice.toString(), data.id.toString(), 1, data.name.toString(), "", "",
+                data.variantName.toString(), data.originalPrice.toString()
+            ))
+            manageOfflineData(cartList)
+            dlgConfirm("${data.name} add successfully.")
+        }
+    }
+
+    /** Saves the guest cart; the count is the number of lines. */
+    private fun manageOfflineData(cartList: ArrayList<ProductListItem>) {
+        SharePreference.setStringPref(activity, "GuestCartList", Gson().toJson(cartList))
+        setCount("${cartList.size}")
+    }
+
+    private fun setCount(count: String) {
+        SharePreference.setStringPref(activity, "cartCount", count)
+        onCount(count)
+    }
+
+    private fun dlgConfirm(message: String?) {
+        val dialogBinding = DlgConfirmBinding.inflate(activity.layoutInflater)
+        val dialog = Dialog(activity)
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.tvProductDesc.text = message
+        dialogBinding.tvCheckOut.setSafeOnClickListener {
+            dialog.dismiss()
+            activity.startActivity(Intent(activity, ActShoppingCart::class.java))
+        }
+        dialogBinding.tvContinueShopping.setSafeOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /** Yes adds one more: cartQty for a user, line i of the guest cart for a guest. */
+    private fun dlgAlreadyCart(data: FeaturedProductsSub, i: Int) {
+        AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage(R.string.product_already_again)
+            .setPositiveButton(R.string.yes) { _, _ ->
+                if (isLogin(activity)) {
+                    val cartQty = request(data, "quantity_type" to "increase")
+                    call({ cartQty(cartQty) }, { it.status }, { it.data?.message }) { setCount(it.count.toString()) }
+                } else {
+                    val cartList = guestCart() ?: return@setPositiveButton
+                    cartList[i].qty = (cartList[i].qty ?: 0) + 1
+                    manageOfflineData(cartList)
+                }
+            }
+            .setNegativeButton(R.string.no, null).setCancelable(false).show()
+    }
+}
