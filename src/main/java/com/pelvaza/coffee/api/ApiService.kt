@@ -12,6 +12,7 @@ import com.pelvaza.coffee.model.LandingPageModel
 import com.pelvaza.coffee.model.LoginModel
 import com.pelvaza.coffee.model.LoyaltyModel
 import com.pelvaza.coffee.model.OrderListModel
+import com.pelvaza.coffee.model.ProductBannerModel
 import com.pelvaza.coffee.model.ProductDetailModel
 import com.pelvaza.coffee.model.RandomReviewModel
 import com.pelvaza.coffee.model.RelatedProductModel
@@ -135,4 +136,13 @@ interface ApiService {
 
     @POST("loyalityProgram")
     suspend fun loyalityProgram(@Body map: HashMap<String, String>): NetworkResponse<LoyaltyModel, SingleResponse>
+
+    @POST("productBanner")
+    suspend fun productBanner(@Body map: HashMap<String, String>): NetworkResponse<ProductBannerModel, SingleResponse>
+
+    @POST("searchProduct")
+    suspend fun searchProduct(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<FeaturedProductsModel, SingleResponse>
+
+    @POST("getWishlist")
+    suspend fun getWishlist(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<FeaturedProductsModel, SingleResponse>
 }
