@@ -1,4 +1,4 @@
-// Part of the shop REST server stand-in: the logged-in user's cart (add, change quantity).
+// Part of the shop REST server stand-in: the logged-in user's cart (add, list, change quantity, remove).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,8 @@ class CartApi {
     static void register(ShopServer s) {
         s.user("addtocart", CartApi::add);
         s.user("cartQty", CartApi::qty);
+        s.user("cartList", CartApi::list);
+        s.user("removeCart", CartApi::remove);
     }
 
     /** Number of lines in the user's cart. */
@@ -90,5 +92,39 @@ class CartApi {
                 return fail("Unknown quantity type.");
         }
         return ok("Cart updated", message("Cart quantity updated."));
+    }
+
+    /** The user's lines with unit final prices from the variant (or product), and their total. */
+    static JsonObject list(Call c) {
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        for (JsonElement e : ShopServer.where(c.server.table("carts"), "user_id", c.userId())) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject p = CatalogApi.product(c.server, l.get("product_id").getAsInt());
+            JsonObject v = CatalogApi.variant(p, l.get("variant_id").getAsInt());
+            double price = CatalogApi.finalPrice(p, (v != null ? v : p).get("price").getAsDouble());
+            total += price * l.get("qty").getAsInt();
+            JsonObject o = new JsonObject();
+            o.add("product_id", p.get("id"));
+            o.add("variant_id", l.get("variant_id"));
+            o.add("name", p.get("name"));
+            o.add("image", p.get("cover_image_path"));
+            o.addProperty("variant_name", v == null ? "" : v.get("variant").getAsString());
+            o.add("qty", l.get("qty"));
+            o.addProperty("final_price", CatalogApi.money(price));
+            lines.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("product_list", lines);
+        data.addProperty("final_price", CatalogApi.money(total));
+        return ok("Cart", data);
+    }
+
+    static JsonObject remove(Call c) {
+        JsonObject l = line(c.server, c.userId(), c.num("product_id", -1), c.num("variant_id", -1));
+        if (l != null) c.server.table("carts").remove(l);
+        JsonObject answer = l == null ? fail("This product is not in your cart.") : ok("Cart updated", message("Product removed from your cart."));
+        answer.addProperty("count", count(c.server, c.userId()));
+        return answer;
     }
 }

@@ -2,6 +2,7 @@ package com.pelvaza.coffee.api
 
 import com.pelvaza.coffee.model.MessageModel
 import com.pelvaza.coffee.model.BaseUrlModel
+import com.pelvaza.coffee.model.CartListModel
 import com.pelvaza.coffee.model.CurrencyModel
 import com.pelvaza.coffee.model.EditProfileUpdateModel
 import com.pelvaza.coffee.model.ExtraUrlModel
@@ -111,4 +112,10 @@ interface ApiService {
 
     @POST("relatedProductGuest")
     suspend fun relatedProductGuest(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<RelatedProductModel, SingleResponse>
+
+    @POST("cartList")
+    suspend fun cartList(@Body map: HashMap<String, String>): NetworkResponse<CartListModel, SingleResponse>
+
+    @POST("removeCart")
+    suspend fun removeCart(@Body map: HashMap<String, String>): NetworkResponse<MessageModel, SingleResponse>
 }
