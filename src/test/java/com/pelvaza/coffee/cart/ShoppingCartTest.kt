@@ -1,0 +1,129 @@
+package com.pelvaza.coffee.cart
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.pelvaza.coffee.R
+import com.pelvaza.coffee.ui.activity.ActShoppingCart
+import com.pelvaza.coffee.ui.activity.MainActivity
+import com.pelvaza.coffee.ui.authentication.ActWelCome
+import com.pelvaza.coffee.utils.SharePreference
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import shopserver.ShopServer
+
+@RunWith(RobolectricTestRunner::class)
+class ShoppingCartTest {
+    companion object {
+        lateinit var server: ShopServer
+        @BeforeClass @JvmStatic fun start() { server = ShopServer.start(ShopServer.PORT) }
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Before fun reset() = server.reset()
+
+    // TEMP until TestSupport lands
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+            Thread.sleep(20)
+        }
+    }
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun login(userId: Int) {
+        SharePreference.setStringPref(app, "token", server.issueToken(userId))
+        SharePreference.setStringPref(app, "tokenType", "Bearer")
+        SharePreference.setStringPref(app, "userid", "$userId")
+        SharePreference.setBooleanPref(app, "isLogin", true)
+    }
+
+    private fun row(rv: RecyclerView, pos: Int): View = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    private fun tap(v: View, id: Int) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); v.findViewById<View>(id).performClick() }
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Home -> add two best sellers (10.80 and 13.30) -> cart button; the cart screen it opens. */
+    private fun cartFromHome(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(app, MainActivity::class.java).putExtra("pos", "1")).setup().get()
+        val rv = main.findViewById<RecyclerView>(R.id.rvTrendingProduct)
+        waitFor("best sellers") { rv.findViewHolderForAdapterPosition(1) != null }
+        tap(row(rv, 0), R.id.btnAddtoCart)
+        waitFor("first add") { SharePreference.getStringPref(main, "cartCount") == "1" }
+        tap(row(rv, 1), R.id.btnAddtoCart)
+        waitFor("second add") { SharePreference.getStringPref(main, "cartCount") == "2" }
+        tap(main.window.decorView, R.id.clcart)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ActShoppingCart::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(ActShoppingCart::class.java, intent).setup().get()
+    }
+
+    /** Adds, raises, lowers and deletes lines on the opened cart, checking rows and total. */
+    private fun editCart(cart: Activity) {
+        val rv = cart.findViewById<RecyclerView>(R.id.rvCartlist)
+        val total = { cart.findViewById<TextView>(R.id.tvCartPrice).text.toString() }
+        waitFor("cart lines") { rv.adapter?.itemCount == 2 && total() == "$24.10" }
+        assertEquals("Ethiopian Yirgacheffe Beans", text(row(rv, 0), R.id.tvCardProductName))
+        assertEquals("250g", text(row(rv, 0), R.id.tvCardProductsize))
+        assertEquals("$10.80", text(row(rv, 0), R.id.tvShoopingCart_Price))
+        tap(row(rv, 0), R.id.ivplus)
+        waitFor("raised") { total() == "$34.90" }
+        assertEquals("2", text(row(rv, 0), R.id.tvorderitem))
+        tap(row(rv, 0), R.id.ivminus)
+        waitFor("lowered") { total() == "$24.10" }
+        tap(row(rv, 1), R.id.tvDelete)
+        waitFor("deleted") { rv.adapter?.itemCount == 1 && total() == "$10.80" }
+        assertEquals("1", SharePreference.getStringPref(cart, "cartCount"))
+        tap(cart.window.decorView, R.id.btnAllProduct)
+        val next = shadowOf(cart).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("2", next.getStringExtra("pos"))
+        tap(cart.window.decorView, R.id.ivBack)
+        assert(cart.isFinishing)
+    }
+
+    @Test
+    fun guestCartKeepsLinesInPreferences() {
+        editCart(cartFromHome())
+        assert(SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"1\""))
+    }
+
+    @Test
+    fun userCartChangesOnServer() {
+        login(2)
+        editCart(cartFromHome())
+        val lines = ShopServer.where(server.table("carts"), "user_id", 2)
+        assertEquals(1, lines.size())
+        assertEquals(1, lines[0].asJsonObject["qty"].asInt)
+    }
+
+    @Test
+    fun outOfStockRaiseShowsMessageAndStaleTokenOpensWelcome() {
+        login(1)
+        ShopServer.byId(server.table("products"), 3).addProperty("stock", 2)
+        val cart = Robolectric.buildActivity(ActShoppingCart::class.java).setup().get()
+        val rv = cart.findViewById<RecyclerView>(R.id.rvCartlist)
+        waitFor("John's cart") { rv.findViewHolderForAdapterPosition(0) != null }
+        tap(row(rv, 0), R.id.ivplus)
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "Product has out of stock." }
+        assertEquals("2", text(row(rv, 0), R.id.tvorderitem))
+
+        SharePreference.setStringPref(app, "token", "stale")
+        val again = Robolectric.buildActivity(ActShoppingCart::class.java).setup().get()
+        waitFor("welcome") { shadowOf(again).nextStartedActivity?.component?.className == ActWelCome::class.java.name }
+        assertEquals(false, SharePreference.getBooleanPref(app, "isLogin"))
+    }
+}
