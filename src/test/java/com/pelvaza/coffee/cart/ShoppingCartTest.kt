@@ -5,60 +5,32 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.pelvaza.coffee.R
+import com.pelvaza.coffee.ShopTest
 import com.pelvaza.coffee.ui.activity.ActShoppingCart
 import com.pelvaza.coffee.ui.activity.MainActivity
 import com.pelvaza.coffee.ui.authentication.ActWelCome
 import com.pelvaza.coffee.utils.SharePreference
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
+import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class ShoppingCartTest {
-    companion object {
-        lateinit var server: ShopServer
-        @BeforeClass @JvmStatic fun start() { server = ShopServer.start(ShopServer.PORT) }
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @Before fun reset() = server.reset()
-
-    // TEMP until TestSupport lands
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            Thread.sleep(20)
-        }
-    }
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun login(userId: Int) {
-        SharePreference.setStringPref(app, "token", server.issueToken(userId))
-        SharePreference.setStringPref(app, "tokenType", "Bearer")
-        SharePreference.setStringPref(app, "userid", "$userId")
-        SharePreference.setBooleanPref(app, "isLogin", true)
-    }
-
+class ShoppingCartTest : ShopTest() {
     private fun row(rv: RecyclerView, pos: Int): View = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    private fun tap(v: View, id: Int) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); v.findViewById<View>(id).performClick() }
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Taps a view after the one-second double-tap guard has passed. */
+    private fun tap(v: View, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        v.findViewById<View>(id).performClick()
+    }
 
     /** Home -> add two best sellers (10.80 and 13.30) -> cart button; the cart screen it opens. */
     private fun cartFromHome(): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(app, MainActivity::class.java).putExtra("pos", "1")).setup().get()
+        val main = launch<MainActivity>()
         val rv = main.findViewById<RecyclerView>(R.id.rvTrendingProduct)
         waitFor("best sellers") { rv.findViewHolderForAdapterPosition(1) != null }
         tap(row(rv, 0), R.id.btnAddtoCart)
@@ -66,12 +38,11 @@ class ShoppingCartTest {
         tap(row(rv, 1), R.id.btnAddtoCart)
         waitFor("second add") { SharePreference.getStringPref(main, "cartCount") == "2" }
         tap(main.window.decorView, R.id.clcart)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ActShoppingCart::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(ActShoppingCart::class.java, intent).setup().get()
+        assertEquals(ActShoppingCart::class.java.name, opened(main))
+        return launch<ActShoppingCart>(shadowOf(main).nextStartedActivity)
     }
 
-    /** Adds, raises, lowers and deletes lines on the opened cart, checking rows and total. */
+    /** Raises, lowers and deletes lines on the opened cart, checking rows and total; then its buttons. */
     private fun editCart(cart: Activity) {
         val rv = cart.findViewById<RecyclerView>(R.id.rvCartlist)
         val total = { cart.findViewById<TextView>(R.id.tvCartPrice).text.toString() }
@@ -92,18 +63,18 @@ class ShoppingCartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("pos"))
         tap(cart.window.decorView, R.id.ivBack)
-        assert(cart.isFinishing)
+        assertTrue(cart.isFinishing)
     }
 
     @Test
     fun guestCartKeepsLinesInPreferences() {
         editCart(cartFromHome())
-        assert(SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"1\""))
+        assertTrue(SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"1\",\"qty\":1"))
     }
 
     @Test
     fun userCartChangesOnServer() {
-        login(2)
+        loginAs(2)
         editCart(cartFromHome())
         val lines = ShopServer.where(server.table("carts"), "user_id", 2)
         assertEquals(1, lines.size())
@@ -112,18 +83,18 @@ class ShoppingCartTest {
 
     @Test
     fun outOfStockRaiseShowsMessageAndStaleTokenOpensWelcome() {
-        login(1)
+        loginAs(1)
         ShopServer.byId(server.table("products"), 3).addProperty("stock", 2)
-        val cart = Robolectric.buildActivity(ActShoppingCart::class.java).setup().get()
+        val cart = launch<ActShoppingCart>()
         val rv = cart.findViewById<RecyclerView>(R.id.rvCartlist)
         waitFor("John's cart") { rv.findViewHolderForAdapterPosition(0) != null }
         tap(row(rv, 0), R.id.ivplus)
-        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "Product has out of stock." }
+        waitFor("refusal") { toast() == "Product has out of stock." }
         assertEquals("2", text(row(rv, 0), R.id.tvorderitem))
 
         SharePreference.setStringPref(app, "token", "stale")
-        val again = Robolectric.buildActivity(ActShoppingCart::class.java).setup().get()
-        waitFor("welcome") { shadowOf(again).nextStartedActivity?.component?.className == ActWelCome::class.java.name }
+        val again = launch<ActShoppingCart>()
+        waitFor("welcome") { opened(again) == ActWelCome::class.java.name }
         assertEquals(false, SharePreference.getBooleanPref(app, "isLogin"))
     }
 }
