@@ -3,6 +3,7 @@ package com.pelvaza.coffee.api
 import com.pelvaza.coffee.model.MessageModel
 import com.pelvaza.coffee.model.AddressListModel
 import com.pelvaza.coffee.model.BaseUrlModel
+import com.pelvaza.coffee.model.CartListModel
 import com.pelvaza.coffee.model.CurrencyModel
 import com.pelvaza.coffee.model.EditProfileUpdateModel
 import com.pelvaza.coffee.model.ExtraUrlModel
@@ -145,4 +146,10 @@ interface ApiService {
 
     @POST("getWishlist")
     suspend fun getWishlist(@Query("page") page: String, @Body map: HashMap<String, String>): NetworkResponse<FeaturedProductsModel, SingleResponse>
+
+    @POST("cartList")
+    suspend fun cartList(@Body map: HashMap<String, String>): NetworkResponse<CartListModel, SingleResponse>
+
+    @POST("removeCart")
+    suspend fun removeCart(@Body map: HashMap<String, String>): NetworkResponse<MessageModel, SingleResponse>
 }
