@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pelvaza.coffee.utils.SharePreference
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
+import java.time.Duration
 
 /** Base of the Robolectric tests: the stand-in server on loopback, reset before each test. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,12 @@ abstract class ShopTest {
             if (System.currentTimeMillis() > deadline) fail("Timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Taps [view] past the screens' one-second double-tap guard. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(view.performClick())
     }
 
     /** Logs [userId] in as the login screen does, with a token the server issued. */

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -44,7 +43,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.URL
-import java.time.Duration
 
 class AccountTest : ShopTest() {
     private fun pref(key: String) = SharePreference.getStringPref(app, key)
@@ -71,10 +69,7 @@ class AccountTest : ShopTest() {
     private fun type(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { a.findViewById<EditText>(it.first).setText(it.second) }
 
     /** Taps [view] a second after the previous tap, past the safe-click guard. */
-    private fun tap(a: Activity, view: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        a.findViewById<View>(view).performClick()
-    }
+    private fun tap(a: Activity, view: Int) = tap(a.findViewById<View>(view))
 
     /** Taps [button] and waits for the screen to close or for a toast. */
     private fun submit(a: Activity, button: Int): String? {

@@ -2,7 +2,6 @@ package com.pelvaza.coffee.authentication
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,16 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 class SignInTest : ShopTest() {
     private fun pref(key: String) = SharePreference.getStringPref(app, key)
 
-    /** Taps [id] past the screens' one-second double-tap guard. */
-    private fun Activity.tap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        findViewById<View>(id).performClick()
-    }
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

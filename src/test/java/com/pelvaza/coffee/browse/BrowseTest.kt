@@ -48,10 +48,6 @@ class BrowseTest : ShopTest() {
     private fun productCount(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** Taps a view again after the 1 s double-tap guard. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-    }
 
     private fun tab(pos: String) = launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("pos", pos))
 

@@ -1,7 +1,6 @@
 package com.pelvaza.coffee.cart
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,17 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
-import java.time.Duration
 
 class ShoppingCartTest : ShopTest() {
     private fun row(rv: RecyclerView, pos: Int): View = rv.findViewHolderForAdapterPosition(pos)!!.itemView
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Taps a view after the one-second double-tap guard has passed. */
-    private fun tap(v: View, id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        v.findViewById<View>(id).performClick()
-    }
+    private fun tap(v: View, id: Int) = tap(v.findViewById<View>(id))
 
     /** Home -> add two best sellers (10.80 and 13.30) -> cart button; the cart screen it opens. */
     private fun cartFromHome(): Activity {

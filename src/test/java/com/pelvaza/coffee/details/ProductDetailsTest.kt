@@ -25,8 +25,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 class ProductDetailsTest : ShopTest() {
     private lateinit var act: ActProductDetails
@@ -51,10 +49,6 @@ class ProductDetailsTest : ShopTest() {
     private fun chip(group: Int, value: Int) =
         (row(R.id.rvVariant, group).findViewById<ViewGroup>(R.id.llValues)).getChildAt(value)
 
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        assertTrue(view.performClick())
-    }
 
     private fun table(name: String) = server.table(name).map { it.asJsonObject }
     private fun JsonObject.int(key: String) = get(key).asInt
@@ -126,7 +120,10 @@ class ProductDetailsTest : ShopTest() {
         loginAs(1)
         open("4")
         tap(act.findViewById(R.id.ivWishlist))
-        waitFor("wishlist add") { table("wishlists").any { it.int("user_id") == 1 && it.int("product_id") == 4 } }
+        waitFor("wishlist add") {
+            table("wishlists").any { it.int("user_id") == 1 && it.int("product_id") == 4 } &&
+                shadowOf(act.findViewById<View>(R.id.ivWishlist).background).createdFromResId == R.drawable.ic_wishlist
+        }
         tap(act.findViewById(R.id.ivWishlist))
         waitFor("wishlist remove") { table("wishlists").none { it.int("product_id") == 4 } }
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.ivWishlist))
