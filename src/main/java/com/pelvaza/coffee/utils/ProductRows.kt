@@ -5,11 +5,9 @@ import android.app.Dialog
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelvaza.coffee.R
-import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.api.ApiService
 import com.pelvaza.coffee.databinding.DlgConfirmBinding
 import com.pelvaza.coffee.model.FeaturedProductsSub
@@ -22,8 +20,6 @@ import com.pelvaza.coffee.ui.authentication.ActWelCome
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.Utils.errorAlert
 import com.pelvaza.coffee.utils.Utils.isLogin
-import com.pelvaza.coffee.utils.Utils.setInvalidToken
-import kotlinx.coroutines.launch
 
 /**
  * The product-row actions of the browse screens, as Home's rows do them (guest JSON cart or
@@ -64,46 +60,11 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
         }
     }
 
-    /** Runs one API call; status 1 goes to onSuccess, 0 to onFail (the message by default). */
+    /** Runs one API call in owner's scope, see the shared [call]. */
     fun <T : Any> call(
         request: suspend ApiService.() -> NetworkResponse<T, SingleResponse>, status: (T) -> Int?, message: (T) -> String?,
-        onFail: (T) -> Unit = { errorAlert(activity, "${message(it)}") }, onSuccess: (T) -> Unit
-    ) {
-        Utils.showLoadingProgress(activity)
-        owner.lifecycleScope.launch {
-            when (val response = ApiClient.getClient(activity).request()) {
-                is NetworkResponse.Success -> {
-                    Utils.dismissLoadingProgress()
-                    when (status(response.body)) {
-                        1 -> onSuccess(response.body)
-                        0 -> onFail(response.body)
-                        9 -> {
-                            errorAlert(activity, "${message(response.body)}")
-                            setInvalidToken(activity)
-                        }
-                    }
-                }
-
-                is NetworkResponse.ApiError -> {
-                    Utils.dismissLoadingProgress()
-                    when (response.body.status) {
-                        9 -> setInvalidToken(activity)
-                        else -> errorAlert(activity, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.dismissLoadingProgress()
-                    errorAlert(activity, activity.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.dismissLoadingProgress()
-                    errorAlert(activity, activity.getString(R.string.something_went_wrong))
-                }
-            }
-        }
-    }
+        onFail: ((T) -> Unit)? = null, onSuccess: (T) -> Unit
+    ) = activity.call(request, status, message, onFail, owner, onSuccess)
 
     private fun request(data: FeaturedProductsSub, extra: Pair<String, String>) = hashMapOf(
         "user_id" to SharePreference.getStringPref(activity, "userid").toString(), "product_id" to data.id.toString(),

@@ -3,10 +3,8 @@ package com.pelvaza.coffee.ui.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.adapter.LoyaltyAdapter
-import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActLoyalityBinding
 import com.pelvaza.coffee.model.OrderListData
@@ -14,7 +12,7 @@ import com.pelvaza.coffee.remote.NetworkResponse
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
-import kotlinx.coroutines.launch
+import com.pelvaza.coffee.utils.call
 
 class ActLoyalty : BaseActivity() {
     private lateinit var _binding: ActLoyalityBinding
@@ -44,47 +42,21 @@ class ActLoyalty : BaseActivity() {
      * program call's answer decides the alerts.
      */
     private fun callLoyalty(request: HashMap<String, String>) {
-        Utils.showLoadingProgress(this@ActLoyalty)
-        lifecycleScope.launch {
-            val response = ApiClient.getClient(this@ActLoyalty).loyalityProgram(request)
-            val orders = ApiClient.getClient(this@ActLoyalty).orderList(request)
-            Utils.dismissLoadingProgress()
-            when (response) {
-                is NetworkResponse.Success -> {
-                    when (response.body.status) {
-                        1 -> {
-                            val data = response.body.data
-                            _binding.tvProgramTitle.text = data?.programTitle
-                            _binding.tvProgramDesc.text = data?.programDescription
-                            _binding.tvProgramYourCash.text = data?.yourCashText
-                            _binding.tvYourFriend.text = data?.shareInfo
-                            _binding.tvURL.text = data?.referralUrl
-                        }
-                        0 -> Utils.errorAlert(this@ActLoyalty, response.body.message.toString())
-                        9 -> Utils.setInvalidToken(this@ActLoyalty)
-                    }
-                }
-
-                is NetworkResponse.ApiError -> {
-                    if (response.body.status == 9) {
-                        Utils.setInvalidToken(this@ActLoyalty)
-                    } else {
-                        Utils.errorAlert(this@ActLoyalty, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.errorAlert(this@ActLoyalty, resources.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.errorAlert(this@ActLoyalty, resources.getString(R.string.something_went_wrong))
-                }
-            }
+        call({
+            val program = loyalityProgram(request)
+            val orders = orderList(request)
             if (orders is NetworkResponse.Success && orders.body.status == 1) {
                 orderList.addAll(orders.body.data ?: ArrayList())
                 _binding.rvLoyality.adapter?.notifyDataSetChanged()
             }
+            program
+        }, { it.status }, { it.message }) {
+            val data = it.data
+            _binding.tvProgramTitle.text = data?.programTitle
+            _binding.tvProgramDesc.text = data?.programDescription
+            _binding.tvProgramYourCash.text = data?.yourCashText
+            _binding.tvYourFriend.text = data?.shareInfo
+            _binding.tvURL.text = data?.referralUrl
         }
     }
 }

@@ -1,16 +1,13 @@
 package com.pelvaza.coffee.ui.activity
 
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.pelvaza.coffee.R
-import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActPersonalDetailsBinding
-import com.pelvaza.coffee.remote.NetworkResponse
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
-import kotlinx.coroutines.launch
+import com.pelvaza.coffee.utils.call
 
 class ActPersonalDetails : BaseActivity() {
     private lateinit var _binding: ActPersonalDetailsBinding
@@ -55,47 +52,16 @@ class ActPersonalDetails : BaseActivity() {
     }
 
     private fun callProfileUpdate(request: HashMap<String, String>) {
-        Utils.showLoadingProgress(this@ActPersonalDetails)
-        lifecycleScope.launch {
-            when (val response = ApiClient.getClient(this@ActPersonalDetails).profileUpdate(request)) {
-                is NetworkResponse.Success -> {
-                    Utils.dismissLoadingProgress()
-                    val user = response.body.data
-                    when (response.body.status) {
-                        1 -> {
-                            // The stored user follows the server, so the Settings header shows it.
-                            SharePreference.setStringPref(this@ActPersonalDetails, "userName", user?.name.toString())
-                            SharePreference.setStringPref(this@ActPersonalDetails, "userFirstName", user?.firstName.toString())
-                            SharePreference.setStringPref(this@ActPersonalDetails, "userLastName", user?.lastName.toString())
-                            SharePreference.setStringPref(this@ActPersonalDetails, "useremail", user?.email.toString())
-                            SharePreference.setStringPref(this@ActPersonalDetails, "usermobile", user?.mobile.toString())
-                            Utils.successAlert(this@ActPersonalDetails, response.body.message.toString())
-                            finish()
-                        }
-                        0 -> Utils.errorAlert(this@ActPersonalDetails, user?.message.toString())
-                        9 -> Utils.setInvalidToken(this@ActPersonalDetails)
-                    }
-                }
-
-                is NetworkResponse.ApiError -> {
-                    Utils.dismissLoadingProgress()
-                    if (response.body.status == 9) {
-                        Utils.setInvalidToken(this@ActPersonalDetails)
-                    } else {
-                        Utils.errorAlert(this@ActPersonalDetails, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActPersonalDetails, resources.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActPersonalDetails, resources.getString(R.string.something_went_wrong))
-                }
-            }
+        call({ profileUpdate(request) }, { it.status }, { it.data?.message }) {
+            val user = it.data
+            // The stored user follows the server, so the Settings header shows it.
+            SharePreference.setStringPref(this, "userName", user?.name.toString())
+            SharePreference.setStringPref(this, "userFirstName", user?.firstName.toString())
+            SharePreference.setStringPref(this, "userLastName", user?.lastName.toString())
+            SharePreference.setStringPref(this, "useremail", user?.email.toString())
+            SharePreference.setStringPref(this, "usermobile", user?.mobile.toString())
+            Utils.successAlert(this, it.message.toString())
+            finish()
         }
     }
 }

@@ -11,11 +11,12 @@ import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActCartBinding
 import com.pelvaza.coffee.model.ProductListItem
-import com.pelvaza.coffee.model.SingleResponse
 import com.pelvaza.coffee.remote.NetworkResponse
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
+import com.pelvaza.coffee.utils.apiFailed
+import com.pelvaza.coffee.utils.call
 import kotlinx.coroutines.launch
 
 class ActShoppingCart : BaseActivity() {
@@ -86,29 +87,13 @@ class ActShoppingCart : BaseActivity() {
     }
 
     private fun callCartListApi() {
-        Utils.showLoadingProgress(this)
         val cartRequest = HashMap<String, String>()
         cartRequest["user_id"] = SharePreference.getStringPref(this, "userid").toString()
         cartRequest["theme_id"] = getString(R.string.theme_id)
-        lifecycleScope.launch {
-            when (val response = ApiClient.getClient(this@ActShoppingCart).cartList(cartRequest)) {
-                is NetworkResponse.Success -> {
-                    Utils.dismissLoadingProgress()
-                    when (response.body.status) {
-                        1 -> {
-                            val cartData = response.body.data
-                            setCart(cartData?.productList ?: ArrayList(), cartData?.finalPrice.toString())
-                            SharePreference.setStringPref(this@ActShoppingCart, "cartCount", cartList.size.toString())
-                        }
-
-                        0 -> Utils.errorAlert(this@ActShoppingCart, response.body.message.toString())
-
-                        9 -> Utils.setInvalidToken(this@ActShoppingCart)
-                    }
-                }
-
-                else -> apiFailed(response)
-            }
+        call({ cartList(cartRequest) }, { it.status }, { it.message }) {
+            val cartData = it.data
+            setCart(cartData?.productList ?: ArrayList(), cartData?.finalPrice.toString())
+            SharePreference.setStringPref(this, "cartCount", cartList.size.toString())
         }
     }
 
@@ -135,23 +120,6 @@ class ActShoppingCart : BaseActivity() {
 
                 else -> apiFailed(response)
             }
-        }
-    }
-
-    private fun apiFailed(response: NetworkResponse<Any, SingleResponse>) {
-        Utils.dismissLoadingProgress()
-        when (response) {
-            is NetworkResponse.ApiError -> {
-                if (response.body.status == 9) {
-                    Utils.setInvalidToken(this)
-                } else {
-                    Utils.errorAlert(this, response.body.message.toString())
-                }
-            }
-
-            is NetworkResponse.NetworkError -> Utils.errorAlert(this, resources.getString(R.string.internet_connection_error))
-
-            else -> Utils.errorAlert(this, resources.getString(R.string.something_went_wrong))
         }
     }
 }

@@ -1,16 +1,13 @@
 package com.pelvaza.coffee.ui.authentication
 
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.pelvaza.coffee.R
-import com.pelvaza.coffee.api.ApiClient
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActChangePasswordBinding
-import com.pelvaza.coffee.remote.NetworkResponse
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
-import kotlinx.coroutines.launch
+import com.pelvaza.coffee.utils.call
 
 class ActChangePassword : BaseActivity() {
     private lateinit var _binding: ActChangePasswordBinding
@@ -47,40 +44,9 @@ class ActChangePassword : BaseActivity() {
     }
 
     private fun callChangePassword(request: HashMap<String, String>) {
-        Utils.showLoadingProgress(this@ActChangePassword)
-        lifecycleScope.launch {
-            when (val response = ApiClient.getClient(this@ActChangePassword).changePassword(request)) {
-                is NetworkResponse.Success -> {
-                    Utils.dismissLoadingProgress()
-                    when (response.body.status) {
-                        1 -> {
-                            Utils.successAlert(this@ActChangePassword, response.body.message.toString())
-                            finish()
-                        }
-                        0 -> Utils.errorAlert(this@ActChangePassword, response.body.message.toString())
-                        9 -> Utils.setInvalidToken(this@ActChangePassword)
-                    }
-                }
-
-                is NetworkResponse.ApiError -> {
-                    Utils.dismissLoadingProgress()
-                    if (response.body.status == 9) {
-                        Utils.setInvalidToken(this@ActChangePassword)
-                    } else {
-                        Utils.errorAlert(this@ActChangePassword, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActChangePassword, resources.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActChangePassword, resources.getString(R.string.something_went_wrong))
-                }
-            }
+        call({ changePassword(request) }, { it.status }, { it.message }) {
+            Utils.successAlert(this, it.message.toString())
+            finish()
         }
     }
 }

@@ -14,6 +14,7 @@ import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.ExtensionFunctions.show
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
+import com.pelvaza.coffee.utils.apiFailed
 import kotlinx.coroutines.launch
 
 class ActForgotPassword : BaseActivity() {
@@ -68,24 +69,7 @@ class ActForgotPassword : BaseActivity() {
                     }
                 }
 
-                is NetworkResponse.ApiError -> {
-                    Utils.dismissLoadingProgress()
-                    if (response.body.status == 9) {
-                        Utils.setInvalidToken(this@ActForgotPassword)
-                    } else {
-                        Utils.errorAlert(this@ActForgotPassword, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActForgotPassword, resources.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActForgotPassword, resources.getString(R.string.something_went_wrong))
-                }
+                else -> apiFailed(response)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.pelvaza.coffee.ui.activity.MainActivity
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.SharePreference
 import com.pelvaza.coffee.utils.Utils
+import com.pelvaza.coffee.utils.apiFailed
 import kotlinx.coroutines.launch
 
 class ActRegister : BaseActivity() {
@@ -95,24 +96,7 @@ class ActRegister : BaseActivity() {
                     }
                 }
 
-                is NetworkResponse.ApiError -> {
-                    Utils.dismissLoadingProgress()
-                    if (response.body.status == 9) {
-                        Utils.setInvalidToken(this@ActRegister)
-                    } else {
-                        Utils.errorAlert(this@ActRegister, response.body.message.toString())
-                    }
-                }
-
-                is NetworkResponse.NetworkError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActRegister, resources.getString(R.string.internet_connection_error))
-                }
-
-                is NetworkResponse.UnknownError -> {
-                    Utils.dismissLoadingProgress()
-                    Utils.errorAlert(this@ActRegister, resources.getString(R.string.something_went_wrong))
-                }
+                else -> apiFailed(response)
             }
         }
     }
