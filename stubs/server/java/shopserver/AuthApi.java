@@ -96,7 +96,6 @@ class AuthApi {
         u.addProperty("email", c.str("email"));
         u.addProperty("mobile", c.str("mobile"));
         u.addProperty("image", "");
-        u.addProperty("register_type", type);
         if (!type.equals("email")) u.addProperty(type + "_id", c.str(type + "_id"));
         u.addProperty("referral_code", "USER" + id);
         c.server.table("users").add(u);

@@ -13,7 +13,6 @@ import java.util.Map;
 
 public class Call {
     public final ShopServer server;
-    public final String name;
     /** Body fields (JSON object, or the text parts of a multipart body). */
     public final JsonObject body = new JsonObject();
     /** File parts of a multipart body, by part name. */
@@ -24,9 +23,8 @@ public class Call {
     /** The token the call came with, when it belongs to a user. */
     public String token;
 
-    Call(ShopServer server, String name, String contentType, byte[] raw, Map<String, String> query) {
+    Call(ShopServer server, String contentType, byte[] raw, Map<String, String> query) {
         this.server = server;
-        this.name = name;
         this.query = query;
         if (contentType != null && contentType.startsWith("multipart/")) {
             multipart(raw, contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));

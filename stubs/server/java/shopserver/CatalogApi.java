@@ -134,7 +134,6 @@ class CatalogApi {
         r.addProperty("rating_no", stars);
         r.addProperty("title", c.str("title"));
         r.addProperty("description", c.str("description"));
-        r.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         reviews.add(r);
         return ok("Review added", message("Thank you, your review has been added."));
     }

@@ -103,18 +103,11 @@ public class ShopServer {
 
     /** stubs/server/data/shop.json, looked up from the working directory and its parents. */
     private static Path seedFile() {
-        String set = System.getProperty("shopserver.data");
-        if (set != null) return Paths.get(set);
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
             Path p = dir.resolve("stubs/server/data/shop.json");
             if (Files.exists(p)) return p;
         }
         throw new IllegalStateException("stubs/server/data/shop.json not found");
-    }
-
-    public static void main(String[] args) {
-        ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
-        System.out.println("Shop server on " + s.host + "/api/");
     }
 
     /** Registers a call anyone may make. */
@@ -153,7 +146,7 @@ public class ShopServer {
         return o;
     }
 
-    /** One page of items: {current_page, last_page, per_page, total, data}. */
+    /** One page of items: {current_page, last_page, total, data}. */
     public static JsonObject page(JsonArray items, int page, int perPage) {
         int total = items.size();
         int last = Math.max(1, (total + perPage - 1) / perPage);
@@ -162,7 +155,6 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.addProperty("current_page", page);
         o.addProperty("last_page", last);
-        o.addProperty("per_page", perPage);
         o.addProperty("total", total);
         o.add("data", data);
         return o;
@@ -231,7 +223,7 @@ public class ShopServer {
                 sendJson(ex, 404, reply(0, "Unknown call " + name, message("Unknown call " + name)));
                 return;
             }
-            Call call = new Call(this, name, ex.getRequestHeaders().getFirst("Content-Type"),
+            Call call = new Call(this, ex.getRequestHeaders().getFirst("Content-Type"),
                     ex.getRequestBody().readAllBytes(), query(ex.getRequestURI()));
             JsonObject answer;
             synchronized (this) {
