@@ -1,29 +1,6 @@
 package com.pelvaza.coffee.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * inWhishlist is a var because the related row flips it after a wishlist call.
+ * A related product row carries the same fields as the Home lists' products, so one class serves both.
  */
-data class RelatedProductDataItem(
-    @SerializedName("id")
-    val id: Int? = null,
-    @SerializedName("name")
-    val name: String? = null,
-    @SerializedName("tag_api")
-    val tagApi: String? = null,
-    @SerializedName("cover_image_path")
-    val coverImagePath: String? = null,
-    @SerializedName("final_price")
-    val finalPrice: String? = null,
-    @SerializedName("original_price")
-    val originalPrice: String? = null,
-    @SerializedName("discount_price")
-    val discountPrice: String? = null,
-    @SerializedName("discount_type")
-    val discountType: String? = null,
-    @SerializedName("default_variant_id")
-    val defaultVariantId: Int? = null,
-    @SerializedName("in_whishlist")
-    var inWhishlist: Boolean? = null
-)
+typealias RelatedProductDataItem = FeaturedProductsSub
