@@ -1,11 +1,16 @@
-// Stand-in for the image slider library's ImageSlider: shows the first slide's image (loaded with Glide) and
-// reports a tap on it as a tap on slide 0.
+// Stand-in for the image slider library's ImageSlider: a ViewPager with one page per slide (its image loaded
+// with Glide); a horizontal swipe moves to the next or previous slide, and a tap reports the shown slide's position.
 package com.denzcoskun.imageslider;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.denzcoskun.imageslider.interfaces.ItemClickListener;
@@ -13,29 +18,50 @@ import com.denzcoskun.imageslider.models.SlideModel;
 
 import java.util.List;
 
-public class ImageSlider extends FrameLayout {
-    private final ImageView imageView;
+public class ImageSlider extends ViewPager {
+    private ItemClickListener listener;
 
     public ImageSlider(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setImageList(List<SlideModel> imageList) {
-        if (imageList.isEmpty()) {
-            imageView.setImageDrawable(null);
-        } else {
-            Glide.with(this).load(imageList.get(0).getImageUrl()).into(imageView);
-        }
+        setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return imageList.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ImageView imageView = new ImageView(container.getContext());
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageView.setOnClickListener(v -> {
+                    if (listener != null) listener.onItemSelected(position);
+                });
+                Glide.with(imageView).load(imageList.get(position).getImageUrl()).into(imageView);
+                container.addView(imageView);
+                return imageView;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 
     public void setItemClickListener(ItemClickListener listener) {
-        imageView.setOnClickListener(v -> listener.onItemSelected(0));
+        this.listener = listener;
     }
 }

@@ -1,6 +1,8 @@
 package com.pelvaza.coffee.cart
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.pelvaza.coffee.ui.activity.MainActivity
 import com.pelvaza.coffee.ui.authentication.ActWelCome
 import com.pelvaza.coffee.utils.SharePreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +25,15 @@ class ShoppingCartTest : ShopTest() {
 
     /** Taps a view after the one-second double-tap guard has passed. */
     private fun tap(v: View, id: Int) = tap(v.findViewById<View>(id))
+
+    /** Drags a finger leftwards across [row], as a person opens it to reach its delete area. */
+    private fun swipeLeft(row: View) {
+        val t = SystemClock.uptimeMillis()
+        val moves = listOf(0.7f, 0.5f, 0.3f).map { MotionEvent.ACTION_MOVE to it }
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.9f) + moves + (MotionEvent.ACTION_UP to 0.3f)) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, row.width * x, row.height / 2f, 0))
+        }
+    }
 
     /** Home -> add two best sellers (10.80 and 13.30) -> cart button; the cart screen it opens. */
     private fun cartFromHome(): Activity {
@@ -50,7 +62,11 @@ class ShoppingCartTest : ShopTest() {
         assertEquals("2", text(row(rv, 0), R.id.tvorderitem))
         tap(row(rv, 0), R.id.ivminus)
         waitFor("lowered") { total() == "$24.10" }
-        tap(row(rv, 1), R.id.tvDelete)
+        val delete = row(rv, 1).findViewById<View>(R.id.tvDelete)
+        assertFalse(delete.isShown)
+        swipeLeft(row(rv, 1))
+        assertTrue(delete.isShown)
+        tap(delete)
         waitFor("deleted") { rv.adapter?.itemCount == 1 && total() == "$10.80" }
         assertEquals("1", SharePreference.getStringPref(cart, "cartCount"))
         tap(cart.window.decorView, R.id.btnAllProduct)
