@@ -29,8 +29,9 @@ class ShoppingCartTest : ShopTest() {
     /** Drags a finger leftwards across [row], as a person opens it to reach its delete area. */
     private fun swipeLeft(row: View) {
         val t = SystemClock.uptimeMillis()
-        val moves = listOf(0.7f, 0.5f, 0.3f).map { MotionEvent.ACTION_MOVE to it }
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.9f) + moves + (MotionEvent.ACTION_UP to 0.3f)) {
+        val path = listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_MOVE to 0.5f,
+            MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_UP to 0.3f)
+        for ((action, x) in path) {
             row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, row.width * x, row.height / 2f, 0))
         }
     }
