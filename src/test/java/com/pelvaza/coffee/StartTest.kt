@@ -12,10 +12,13 @@ import com.pelvaza.coffee.ui.fragment.FragProduct
 import com.pelvaza.coffee.ui.fragment.FragSetting
 import com.pelvaza.coffee.utils.SharePreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 class StartTest : ShopTest() {
     private val host = "http://127.0.0.1:8765"
@@ -37,12 +40,14 @@ class StartTest : ShopTest() {
     }
 
     @Test
-    fun splashWithTheServerDownShowsTheConnectionErrorAndStillOpensMain() {
+    fun splashWithTheServerDownShowsTheConnectionErrorAndStays() {
         server.stop()
         try {
             val splash = launch<ActSplashscreen>()
-            waitFor("MainActivity") { opened(splash) == MainActivity::class.java.name }
+            waitFor("both startup calls to fail") { ShadowToast.shownToastCount() == 2 }
             assertEquals(app.getString(R.string.internet_connection_error), toast())
+            assertNull(opened(splash))
+            assertFalse(splash.isFinishing)
         } finally {
             startServer()
         }

@@ -52,8 +52,8 @@ class ConfirmOrderListAdapter(private val context: Activity, private val orderli
                tvQty.setText(context.getString(R.string.qty) + " "+data.qty)
 
 
-               // A shown variant row is never re-shown here, so a recycled holder hidden for one
-               // item stays hidden for the next.
+               // A missing, empty or "null" variant hides the row; any other name shows it again,
+               // since the holder may have been hidden for an earlier item.
                if(data.variantName==null){
                    ExtensionFunctions.run {
                        tvVariantName.hide()
@@ -68,6 +68,10 @@ class ConfirmOrderListAdapter(private val context: Activity, private val orderli
                    }else if(data.variantName=="null"){
                        ExtensionFunctions.run {
                            tvVariantName.hide()
+                       }
+                   }else{
+                       ExtensionFunctions.run {
+                           tvVariantName.show()
                        }
                    }
 

@@ -60,8 +60,7 @@ class FeaturedAdapter(
             binding.tvProductPrice.text = Utils.getPrice(data.finalPrice.toString())
             binding.tvcurrenytype.text=currecy
             binding.tvProductType.text = data.tagApi.toString()
-            // This discount text is always replaced by the second discount block further down, so
-            // only that block decides what the user sees.
+            // The second discount block further down writes the same text again.
             if (data.discountType == "percentage"){
                 binding.tvDiscount.text = "${data.discountAmount}%"
             }else{
@@ -82,11 +81,11 @@ class FeaturedAdapter(
                 binding.ivWishlist.hide()
             }
             // Final discount text: a percentage shows as "10%", while any other type puts the
-            // currency after the amount, e.g. "5" + currency.
+            // currency before the formatted amount, as above.
             if (data.discountType == "percentage"){
                 binding.tvDiscount.text = "${data.discountAmount}%"
             }else{
-                binding.tvDiscount.text = "${data.discountAmount}"+currecy
+                binding.tvDiscount.text = currecy+( Utils.getPrice(data.discountAmount.toString()))
             }
 
             // Listeners are set again on every bind, replacing the last ones, so a recycled row

@@ -52,12 +52,12 @@ class RattingAdapter(
             binding.tvTitle.text = data.title.toString()
             binding.tvSubTitle.text = data.review.toString()
             binding.tvUserName.text = data.userName.toString()
-            // A null rating gives zero stars in the bar.
+            // A null rating gives zero stars in the bar and "0.0" in the label.
             binding.ivRatting.rating = data.rating?.toFloat() ?: 0.toFloat()
             // The label uses Locale.US with one decimal place and grouping, so 3 renders "3.0" on
             // any device locale.
             binding.tvUserRatting.text =
-                String.format(Locale.US,"%,.01f", data.rating?.toFloat())
+                String.format(Locale.US,"%,.01f", data.rating?.toFloat() ?: 0.toFloat())
         }
     }
 }

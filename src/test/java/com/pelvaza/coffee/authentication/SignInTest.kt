@@ -78,6 +78,7 @@ class SignInTest : ShopTest() {
         waitForMain(option)
         assertEquals("3", pref("userid"))
         assertEquals("test.person@example.com", pref("useremail"))
+        assertEquals("Test" to "Person", pref("userFirstName") to pref("userLastName"))
         assertTrue(tokenAccepted())
         // Facebook gives the same person's e-mail, so the server signs the same user in.
         val again = launch<ActRegisterOption>()
@@ -92,7 +93,7 @@ class SignInTest : ShopTest() {
         val option = launch<ActLoginOption>()
         option.links(R.id.btnLoginwithemail to ActLogin::class.java, R.id.tvSignup to ActRegisterOption::class.java)
         option.tap(R.id.btnGoogle)
-        answerSignIn(option, GoogleSignInActivity.resultIntent("g-1", "john@example.com", "John Carter"))
+        answerSignIn(option, GoogleSignInActivity.resultIntent("g-1", "john@example.com", "John", "Carter"))
         waitForMain(option)
         assertEquals("1", pref("userid"))
         option.tap(R.id.btnFacebook)

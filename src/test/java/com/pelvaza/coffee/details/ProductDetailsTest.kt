@@ -197,6 +197,16 @@ class ProductDetailsTest : ShopTest() {
     @Test
     fun errorsShowTheServerMessageOrGoToWelcome() {
         loginAs(1)
+        // without the server, the details never come, and the wishlist and cart buttons do nothing
+        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
+        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
+        act = launch(Intent(app, ActProductDetails::class.java).putExtra("ProductId", "4"))
+        waitFor("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+        tap(act.findViewById(R.id.ivWishlist))
+        tap(act.findViewById(R.id.btnAddToCart))
+        assertEquals(null, shadowOf(act).nextStartedActivity)
+        SharePreference.setStringPref(app, "BaseUrl", baseUrl)
+
         open("4")
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.btnAddtoCart)) // Vanilla Cold Brew, stock 0
         waitFor("out-of-stock message") { toast() == "Product has out of stock." }

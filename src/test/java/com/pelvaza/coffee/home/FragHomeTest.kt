@@ -163,12 +163,21 @@ class FragHomeTest : ShopTest() {
     }
 
     @Test
-    fun featuredPagesAgainAfterAResumeAndACategoryPickedAfterPagingLoadsItsFirstPage() {
+    fun featuredPagesAgainAfterAResumeOrAFailedPageAndACategoryPickedAfterPagingLoadsItsFirstPage() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = screen.get()
+        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
         repeat(2) {
             until("featured page 1") { count(R.id.rvFeaturedProduct) == 4 }
             row(R.id.rvFeaturedProduct, 0)
+            if (it == 0) {
+                // page 2 finds no server the first time, and the next scroll asks for it again
+                SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
+                rv(R.id.rvFeaturedProduct).scrollToPosition(3)
+                until("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+                SharePreference.setStringPref(app, "BaseUrl", baseUrl)
+                row(R.id.rvFeaturedProduct, 0)
+            }
             rv(R.id.rvFeaturedProduct).scrollToPosition(3)
             until("featured page 2") { count(R.id.rvFeaturedProduct) == 6 }
             assertEquals("Matcha Latte Powder", name(R.id.rvFeaturedProduct, 5))

@@ -142,9 +142,10 @@ class ActProductDetails : BaseActivity() {
                 openFeedbackDialog()
             }
             ivWishlist.setSafeOnClickListener {
+                // productId is only set once the detail response arrives, so a tap before that
+                // does nothing.
+                if (productId.isEmpty()) return@setSafeOnClickListener
                 if (isWishList) {
-                    // productId is only set once the detail response arrives, so toInt on the
-                    // initial empty string throws if the button is tapped earlier.
                     callWishlist("remove", productId.toInt(), "", 0)
                 } else {
                     callWishlist("add", productId.toInt(), "", 0)
@@ -171,6 +172,8 @@ class ActProductDetails : BaseActivity() {
 
             btnAddToCart.setSafeOnClickListener {
                 Log.e("Stock", productStock)
+                // As for the wishlist, a tap before the detail response has arrived does nothing.
+                if (productId.isEmpty()) return@setSafeOnClickListener
                 // productStock holds the stock as text from the detail or variant response.
                 // Exactly "0" switches the button to a notify-me request instead of adding to the
                 // cart.
@@ -204,7 +207,7 @@ class ActProductDetails : BaseActivity() {
                         addtocart["theme_id"] = getString(R.string.theme_id)
                         // The main product passes index 0 as the cart position for the
                         // already-in-cart dialog.
-                        addToCartApi(addtocart, productId.toInt(), variantId.toInt(), 0)
+                        addToCartApi(addtocart, productId.toInt(), variantId.toIntOrNull(), 0)
                     } else {
                         guestUserAddToCart(RelatedProductDataItem(), productId.toInt(), false)
                     }
@@ -1041,7 +1044,7 @@ class ActProductDetails : BaseActivity() {
                         val data = response.body.data
                         // variantName is set before setupDetailData, because the variant adapter
                         // and the first-variant lookup read it.
-                        variantName = data?.productInfo?.variantName.toString()
+                        variantName = data?.productInfo?.variantName ?: ""
                         data?.let {
                             setupDetailData(it)
                         }
@@ -1223,6 +1226,12 @@ class ActProductDetails : BaseActivity() {
                     ApiClient.getClient(this@ActProductDetails).relatedProduct(currentPage.toString(), relatedProductRequest)
                 }
             }
+            // A failed page releases the loading flag and steps the counter back, so the next
+            // scroll asks for the same page again.
+            if (response !is NetworkResponse.Success || response.body.status != 1) {
+                isLoading = false
+                currentPage--
+            }
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
@@ -1251,11 +1260,11 @@ class ActProductDetails : BaseActivity() {
                                 if (currentPage >= totalPages) {
                                     isLastPage = true
                                 }
-                                // isLoading is cleared only when the response has items. An empty
-                                // page, an error or a non-1 status leaves it true, which blocks
-                                // any further paging.
+                                // isLoading is cleared here when the response has items, and above
+                                // on an error or a non-1 status. An empty page leaves it true, so
+                                // paging ends there.
                                 isLoading = false
-                            } else {
+                            } else if (relatedProductItemList.isEmpty()) {
                                 hide(_binding.rvRelatedItems)
                                 hide(_binding.tvRelatedTitle)
                             }

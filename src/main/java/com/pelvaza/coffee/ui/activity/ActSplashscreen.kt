@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
 
 class ActSplashscreen : BaseActivity() {
     private lateinit var _binding: ActSplashscreenBinding;
+    // How many of the two startup calls (baseUrl, getExtraUrl) came back with status 1.
+    private var urlsLoaded = 0
     override fun setLayout(): View {
         return _binding.root
     }
@@ -30,13 +32,15 @@ class ActSplashscreen : BaseActivity() {
                 // Load the server URLs and extra links before opening the main screen
                 baseUrl()
                 getExtraUrl()
-                // MainActivity always opens once both calls return, whatever they returned, so it
-                // can start with preferences missing or left over from an earlier run.
-                startActivity(Intent(
-                    this@ActSplashscreen,
-                    MainActivity::class.java
-                ))
-                finish()
+                // MainActivity opens only once both calls stored their values; otherwise the
+                // splash stays with the error shown (or the welcome screen that status 9 opened).
+                if (urlsLoaded == 2) {
+                    startActivity(Intent(
+                        this@ActSplashscreen,
+                        MainActivity::class.java
+                    ))
+                    finish()
+                }
 
             }
 
@@ -62,11 +66,12 @@ class ActSplashscreen : BaseActivity() {
                             // ImageUrl gets no trailing slash, unlike BaseUrl and PaymentUrl.
                             SharePreference.setStringPref(this@ActSplashscreen,
                                 "ImageUrl", response.body.data?.imageUrl.toString())
+                            urlsLoaded++
                         }
                         // Status 0 only shows the message, and nothing is written to preferences.
                         0->  Utils.errorAlert(this@ActSplashscreen, response.body.message.toString())
-                        // Status 9 starts ActWelCome without finish(), and initView() still goes
-                        // on to start MainActivity afterwards.
+                        // Status 9 starts ActWelCome without finish(); initView() then opens no
+                        // MainActivity.
                         9->{
                             Utils.errorAlert(this@ActSplashscreen, response.body.message.toString())
                             startActivity(Intent(this@ActSplashscreen,ActWelCome::class.java))
@@ -126,6 +131,7 @@ class ActSplashscreen : BaseActivity() {
                                 "twitter", response.body.data?.twitter.toString())
                             SharePreference.setStringPref(this@ActSplashscreen,
                                 "returnPolicy", response.body.data?.returnPolicy.toString())
+                            urlsLoaded++
                         }
                         0->  Utils.errorAlert(this@ActSplashscreen, response.body.message.toString())
                         9->{

@@ -33,12 +33,12 @@ class MainActivity : BaseActivity() {
 
     /**
      * Changing selectedItemId runs the item listener, which swaps the fragment and may open the
-     * welcome screen; "1" selects ivHome, which has no listener branch, so nothing switches.
+     * welcome screen.
      */
     fun bottomNavigationSelection(pos: String) {
         when (pos) {
             "1" -> {
-                _binding.bottomNavigation.selectedItemId = R.id.ivHome
+                _binding.bottomNavigation.selectedItemId = R.id.ivBestSellers
             }
 
             "2" -> {

@@ -63,8 +63,8 @@ open class ActRegisterOption : BaseActivity() {
                 return@addOnCompleteListener
             }
             token = task.result
+            Utils.getLog("Token== ", token)
         }
-        Utils.getLog("Token== ", token)
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail().build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -121,17 +121,18 @@ open class ActRegisterOption : BaseActivity() {
             nextGmailActivity(account)
         } catch (e: ApiException) {
             Log.e("Google Login", "signInResult:failed code=" + e.statusCode)
+            Utils.errorAlert(this, getString(R.string.something_went_wrong))
         }
     }
     private fun nextGmailActivity(profile: GoogleSignInAccount?) {
         if (profile != null) {
             var loginType="google"
-            val firstName = profile.displayName
+            val firstName = profile.givenName
             val profileEmail = profile.email
             val profileId = profile.id
             val signUpRequest: HashMap<String, String> = HashMap<String, String>()
             signUpRequest["first_name"] = firstName.toString()
-            signUpRequest["last_name"] = firstName.toString()
+            signUpRequest["last_name"] = profile.familyName.toString()
             signUpRequest["email"] = profileEmail.toString()
             signUpRequest["mobile"] = ""
             signUpRequest["device_type"] = "android"
@@ -172,7 +173,7 @@ open class ActRegisterOption : BaseActivity() {
             if (json.has("first_name"))
                  firstName = json.getString("first_name")
             if (json.has("last_name"))
-                 lastname = " "+json.getString("last_name")
+                 lastname = json.getString("last_name")
                 if (json.has("email"))
                  profileEmail = json.getString("email")
                 var loginType="facebook"

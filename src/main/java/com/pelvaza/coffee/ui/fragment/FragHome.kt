@@ -326,6 +326,12 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             } else {
                 ApiClient.getClient(requireActivity()).setTrendingProduct(currentPage.toString(), categoriesProduct)
             }
+            // A failed page releases the loading flag and steps the counter back, so the next
+            // scroll asks for the same page again.
+            if (response !is NetworkResponse.Success || response.body.status != 1) {
+                isLoading = false
+                currentPage--
+            }
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
@@ -346,13 +352,12 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 if (currentPage >= totalPages) {
                                     isLastPage = true
                                 }
-                                // isLoading is cleared only on a non-empty success, so an empty
-                                // page or any error leaves it true and blocks further featured
-                                // paging until the next resume.
+                                // isLoading is cleared here on a non-empty success, and above on a
+                                // failure; an empty page leaves it true, so paging ends there.
                                 isLoading = false
-                            } else {
-                                // An empty response hides the featured row but keeps isLoading
-                                // set, so scrolling never requests another page.
+                            } else if (featuredProductsList.isEmpty()) {
+                                // An empty first page hides the featured row; an empty later page
+                                // keeps the rows already shown.
                                 _binding.rvFeaturedProduct.hide()
                             }
                             featuredProductAdapter.notifyDataSetChanged()
@@ -403,6 +408,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             } else {
                 ApiClient.getClient(requireActivity()).setBestSeller(currentPageTrending.toString(), request)
             }
+            // As for the featured row, a failed page is asked for again by the next scroll.
+            if (response !is NetworkResponse.Success || response.body.status != 1) {
+                isLoadingTrending = false
+                currentPageTrending--
+            }
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
@@ -426,10 +436,10 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                                 if (currentPageTrending >= totalPageTrending) {
                                     isLastPageTrending = true
                                 }
-                                // As with the featured list, only a non-empty success releases the
-                                // loading flag; errors keep trending paging stopped.
+                                // As with the featured list, a non-empty success or a failure
+                                // releases the loading flag.
                                 isLoadingTrending = false
-                            } else {
+                            } else if (trendingProductList.isEmpty()) {
                                 _binding.rvTrendingProduct.hide()
                             }
                             trendingProductAdapter.notifyDataSetChanged()
@@ -440,7 +450,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                         9 -> {
                             // The message is read from the first element of the returned list, so
                             // a status 9 with an empty or null list shows "null".
-                            errorAlert(requireActivity(), "${bestsellerResponse?.data?.get(0)?.message}")
+                            errorAlert(requireActivity(), "${bestsellerResponse?.data?.firstOrNull()?.message}")
                             setInvalidToken(requireActivity())
                         }
                     }

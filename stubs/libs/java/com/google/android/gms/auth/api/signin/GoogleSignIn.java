@@ -27,6 +27,7 @@ public final class GoogleSignIn {
         return Tasks.forResult(new GoogleSignInAccount(
                 data.getStringExtra(GoogleSignInActivity.EXTRA_ID),
                 data.getStringExtra(GoogleSignInActivity.EXTRA_EMAIL),
-                data.getStringExtra(GoogleSignInActivity.EXTRA_DISPLAY_NAME)));
+                data.getStringExtra(GoogleSignInActivity.EXTRA_GIVEN_NAME),
+                data.getStringExtra(GoogleSignInActivity.EXTRA_FAMILY_NAME)));
     }
 }

@@ -4,12 +4,14 @@ package com.google.android.gms.auth.api.signin;
 public final class GoogleSignInAccount {
     private final String id;
     private final String email;
-    private final String displayName;
+    private final String givenName;
+    private final String familyName;
 
-    GoogleSignInAccount(String id, String email, String displayName) {
+    GoogleSignInAccount(String id, String email, String givenName, String familyName) {
         this.id = id;
         this.email = email;
-        this.displayName = displayName;
+        this.givenName = givenName;
+        this.familyName = familyName;
     }
 
     public String getId() {
@@ -20,7 +22,11 @@ public final class GoogleSignInAccount {
         return email;
     }
 
-    public String getDisplayName() {
-        return displayName;
+    public String getGivenName() {
+        return givenName;
+    }
+
+    public String getFamilyName() {
+        return familyName;
     }
 }

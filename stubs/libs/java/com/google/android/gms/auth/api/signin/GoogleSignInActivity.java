@@ -9,18 +9,21 @@ public class GoogleSignInActivity extends Activity {
     static final String EXTRA_REQUEST_EMAIL = "requestEmail";
     static final String EXTRA_ID = "googleSignInAccount.id";
     static final String EXTRA_EMAIL = "googleSignInAccount.email";
-    static final String EXTRA_DISPLAY_NAME = "googleSignInAccount.displayName";
+    static final String EXTRA_GIVEN_NAME = "googleSignInAccount.givenName";
+    static final String EXTRA_FAMILY_NAME = "googleSignInAccount.familyName";
 
     private static final String TEST_ID = "100000000000000000001";
     private static final String TEST_EMAIL = "test.person@example.com";
-    private static final String TEST_DISPLAY_NAME = "Test Person";
+    private static final String TEST_GIVEN_NAME = "Test";
+    private static final String TEST_FAMILY_NAME = "Person";
 
     // The result intent the chooser sends back for an account.
-    public static Intent resultIntent(String id, String email, String displayName) {
+    public static Intent resultIntent(String id, String email, String givenName, String familyName) {
         return new Intent()
                 .putExtra(EXTRA_ID, id)
                 .putExtra(EXTRA_EMAIL, email)
-                .putExtra(EXTRA_DISPLAY_NAME, displayName);
+                .putExtra(EXTRA_GIVEN_NAME, givenName)
+                .putExtra(EXTRA_FAMILY_NAME, familyName);
     }
 
     @Override
@@ -28,7 +31,7 @@ public class GoogleSignInActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The e-mail is only given when the options asked for it.
         boolean requestEmail = getIntent().getBooleanExtra(EXTRA_REQUEST_EMAIL, false);
-        setResult(RESULT_OK, resultIntent(TEST_ID, requestEmail ? TEST_EMAIL : null, TEST_DISPLAY_NAME));
+        setResult(RESULT_OK, resultIntent(TEST_ID, requestEmail ? TEST_EMAIL : null, TEST_GIVEN_NAME, TEST_FAMILY_NAME));
         finish();
     }
 }
