@@ -15,11 +15,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs one API call in owner's scope with the usual status handling: 1 goes to onSuccess, 0 to
- * onFail (the message by default), 9 shows the message and ends the session.
+ * onFail (the message by default), 9 shows the message and ends the session. onDone runs after
+ * every answer, whatever it was.
  */
 fun <T : Any> FragmentActivity.call(
     request: suspend ApiService.() -> NetworkResponse<T, SingleResponse>, status: (T) -> Int?, message: (T) -> String?,
-    onFail: ((T) -> Unit)? = null, owner: LifecycleOwner = this, onSuccess: (T) -> Unit
+    onFail: ((T) -> Unit)? = null, owner: LifecycleOwner = this, onDone: () -> Unit = {}, onSuccess: (T) -> Unit
 ) {
     Utils.showLoadingProgress(this)
     owner.lifecycleScope.launch {
@@ -38,6 +39,7 @@ fun <T : Any> FragmentActivity.call(
 
             else -> apiFailed(response)
         }
+        onDone()
     }
 }
 

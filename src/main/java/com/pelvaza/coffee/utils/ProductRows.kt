@@ -63,8 +63,8 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
     /** Runs one API call in owner's scope, see the shared [call]. */
     fun <T : Any> call(
         request: suspend ApiService.() -> NetworkResponse<T, SingleResponse>, status: (T) -> Int?, message: (T) -> String?,
-        onFail: ((T) -> Unit)? = null, onSuccess: (T) -> Unit
-    ) = activity.call(request, status, message, onFail, owner, onSuccess)
+        onFail: ((T) -> Unit)? = null, onDone: () -> Unit = {}, onSuccess: (T) -> Unit
+    ) = activity.call(request, status, message, onFail, owner, onDone, onSuccess)
 
     private fun request(data: FeaturedProductsSub, extra: Pair<String, String>) = hashMapOf(
         "user_id" to SharePreference.getStringPref(activity, "userid").toString(), "product_id" to data.id.toString(),

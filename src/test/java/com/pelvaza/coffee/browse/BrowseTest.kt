@@ -155,7 +155,18 @@ class BrowseTest : ShopTest() {
         val search = launch<ActSearch>(Intent(app, ActSearch::class.java).putExtra("Searched", ""))
         val results = search.findViewById<RecyclerView>(R.id.rvSearch)
         val found = search.findViewById<TextView>(R.id.tvResultsFound)
-        // Every product, 4 a page; reaching the list's end loads the next page.
+        // Every product, 4 a page; reaching the list's end loads the next page, and a page that
+        // found no server is asked for again.
+        waitFor("page 1") { productCount(results) >= 4 }
+        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
+        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
+        waitFor("connection error") {
+            frame()
+            results.scrollToPosition(productCount(results) - 1)
+            toast() == app.getString(R.string.internet_connection_error)
+        }
+        SharePreference.setStringPref(app, "BaseUrl", baseUrl)
+        results.scrollToPosition(0)
         waitFor("all pages") {
             frame()
             results.scrollToPosition(maxOf(0, productCount(results) - 1))

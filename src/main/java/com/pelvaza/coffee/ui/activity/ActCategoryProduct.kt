@@ -38,26 +38,26 @@ class ActCategoryProduct : BaseActivity() {
 
             override fun loadMoreItems() {
                 this@ActCategoryProduct.isLoading = true
-                currentPage++
-                callCategoryProductApi()
+                callCategoryProductApi(currentPage + 1)
             }
         })
         _binding.ivBack.setSafeOnClickListener { finish() }
-        callCategoryProductApi()
+        callCategoryProductApi(1)
     }
 
-    private fun callCategoryProductApi() {
+    /** The page becomes currentPage once it has come; a failed page is asked for again by the next scroll. */
+    private fun callCategoryProductApi(page: Int) {
         val request = hashMapOf(
             "subcategory_id" to "", "maincategory_id" to intent.getStringExtra("maincategory_id").toString(),
             "theme_id" to getString(R.string.theme_id)
         )
         val token = SharePreference.getStringPref(this, "token")
         productRows.call({
-            if (token.isNullOrEmpty()) setCategorysProductGuest(currentPage.toString(), request) else setCategorysProduct(currentPage.toString(), request)
-        }, { it.status }, { it.data?.message ?: it.message }) {
+            if (token.isNullOrEmpty()) setCategorysProductGuest(page.toString(), request) else setCategorysProduct(page.toString(), request)
+        }, { it.status }, { it.data?.message ?: it.message }, onDone = { isLoading = false }) {
             it.data?.data?.let { productList.addAll(it) }
-            isLastPage = currentPage >= (it.data?.lastPage ?: 0)
-            isLoading = false
+            currentPage = page
+            isLastPage = page >= (it.data?.lastPage ?: 0)
             productAdapter.notifyDataSetChanged()
         }
     }

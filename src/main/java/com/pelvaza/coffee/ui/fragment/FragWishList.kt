@@ -44,11 +44,12 @@ class FragWishList : BaseFragment<FragWishListBinding>() {
 
     private fun callWishListApi(page: Int) {
         val request = hashMapOf("theme_id" to getString(R.string.theme_id))
-        productRows.call({ getWishlist(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message }) {
+        // A failed page releases the loading flag, so the next scroll asks for it again.
+        productRows.call({ getWishlist(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message },
+            onDone = { isLoading = false }) {
             it.data?.data?.let { wishList.addAll(it) }
             currentPage = page
             isLastPage = page >= (it.data?.lastPage ?: 0)
-            isLoading = false
             wishListAdapter.notifyDataSetChanged()
         }
     }

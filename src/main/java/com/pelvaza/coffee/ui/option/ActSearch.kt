@@ -58,12 +58,13 @@ class ActSearch : BaseActivity() {
     /** Page 1 starts a new result list for searchText; later pages are appended. */
     private fun callSearchApi(page: Int) {
         val request = hashMapOf("search" to searchText, "theme_id" to getString(R.string.theme_id))
-        productRows.call({ searchProduct(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message }) {
+        // A failed page releases the loading flag, so the next scroll asks for it again.
+        productRows.call({ searchProduct(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message },
+            onDone = { isLoading = false }) {
             if (page == 1) productList.clear()
             it.data?.data?.let { productList.addAll(it) }
             currentPage = page
             isLastPage = page >= (it.data?.lastPage ?: 0)
-            isLoading = false
             searchListAdapter.notifyDataSetChanged()
             _binding.tvResultsFound.text = getString(R.string.products_found, it.data?.total ?: productList.size)
         }
