@@ -332,7 +332,7 @@ class FragSetting : BaseFragment<FragSettingBinding>() {
 
             when (responseData) {
                 is NetworkResponse.Success -> {
-                    val response = (responseData as NetworkResponse.Success).body.data
+                    val response = responseData.body.data
                     dismissLoadingProgress()
                     // The server's message field is stored as the profile image path. onResume
                     // appends it to BASE_URL when loading the avatar.
@@ -345,15 +345,14 @@ class FragSetting : BaseFragment<FragSettingBinding>() {
 
                 is NetworkResponse.ApiError -> {
                     dismissLoadingProgress()
-                    val error21 = (responseData as NetworkResponse.ApiError<SingleResponse>)
                     // Status 9 is handled as an expired or invalid token, not as an ordinary error
                     // message.
-                    if (error21.body.status == 9) {
+                    if (responseData.body.status == 9) {
                         setInvalidToken(requireActivity())
                     } else {
                         errorAlert(
                             requireActivity(),
-                            (error21.body as SingleResponse).message.toString()
+                            responseData.body.message.toString()
                         )
                     }
                 }
