@@ -51,20 +51,20 @@ class FeaturedAdapter(
                  itemClick: (position: Int, status: String) -> Unit) {
             // The currency is read from preferences on every bind, so a change shows up as rows
             // rebind.
-            val currecy=SharePreference.getStringPref(context,"currency_name").toString()
-            Log.e("Cuurent",currecy)
+            val currency=SharePreference.getStringPref(context,"currency_name").toString()
+            Log.e("Cuurent",currency)
             Glide.with(context)
                     .load(ApiClient.ImageURL.BASE_URL+data.coverImagePath)
                     .into(binding.ivProduct)
             binding.tvProductName.text = data.name.toString()
             binding.tvProductPrice.text = Utils.getPrice(data.finalPrice.toString())
-            binding.tvcurrenytype.text=currecy
+            binding.tvcurrenytype.text=currency
             binding.tvProductType.text = data.tagApi.toString()
             // The second discount block further down writes the same text again.
             if (data.discountType == "percentage"){
                 binding.tvDiscount.text = "${data.discountAmount}%"
             }else{
-                binding.tvDiscount.text = currecy+( Utils.getPrice(data.discountAmount.toString()))
+                binding.tvDiscount.text = currency+( Utils.getPrice(data.discountAmount.toString()))
             }
             // Only an explicit true shows the filled icon; false and null both show the empty one.
             if (data.inWhishlist==true){
@@ -85,7 +85,7 @@ class FeaturedAdapter(
             if (data.discountType == "percentage"){
                 binding.tvDiscount.text = "${data.discountAmount}%"
             }else{
-                binding.tvDiscount.text = currecy+( Utils.getPrice(data.discountAmount.toString()))
+                binding.tvDiscount.text = currency+( Utils.getPrice(data.discountAmount.toString()))
             }
 
             // Listeners are set again on every bind, replacing the last ones, so a recycled row
