@@ -1048,7 +1048,6 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         Log.e("cartListBefore2", Gson().toJson(cartList))
         // No stored guest cart yet, so a new list holding just this item is saved.
         if (cartList == null) {
-            "${data.name} ${R.string.product_already_added}"
             val cartDataList = ArrayList<ProductListItem>()
             cartDataList.add(cartData)
             SharePreference.setStringPref(requireActivity(), "GuestCartList", Gson().toJson(cartDataList))
