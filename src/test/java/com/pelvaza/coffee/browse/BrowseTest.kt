@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 11: the browse screens and the product-row actions they share. */
+/** The browse screens and the product-row actions they share. */
 @Config(qualifiers = "h2000dp")
 class BrowseTest : ShopTest() {
 
