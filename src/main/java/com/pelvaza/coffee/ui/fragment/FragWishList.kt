@@ -1,13 +1,12 @@
 package com.pelvaza.coffee.ui.fragment
 
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.adapter.ProductCategoryAdapter
 import com.pelvaza.coffee.base.BaseFragment
 import com.pelvaza.coffee.databinding.FragWishListBinding
 import com.pelvaza.coffee.model.FeaturedProductsSub
-import com.pelvaza.coffee.utils.PaginationScrollListener
+import com.pelvaza.coffee.utils.Pager
 import com.pelvaza.coffee.utils.ProductRows
 
 class FragWishList : BaseFragment<FragWishListBinding>() {
@@ -15,9 +14,7 @@ class FragWishList : BaseFragment<FragWishListBinding>() {
     private lateinit var productRows: ProductRows
     private lateinit var wishListAdapter: ProductCategoryAdapter
     private val wishList = ArrayList<FeaturedProductsSub>()
-    private var currentPage = 1
-    private var isLastPage = false
-    private var isLoading = false
+    private lateinit var pager: Pager
 
     override fun initView(view: View) {
         productRows = ProductRows(requireActivity(), viewLifecycleOwner)
@@ -29,27 +26,16 @@ class FragWishList : BaseFragment<FragWishListBinding>() {
             }
         }
         _binding.rvWishList.adapter = wishListAdapter
-        _binding.rvWishList.addOnScrollListener(object : PaginationScrollListener(_binding.rvWishList.layoutManager as LinearLayoutManager) {
-            override fun isLastPage() = this@FragWishList.isLastPage
-
-            override fun isLoading() = this@FragWishList.isLoading
-
-            override fun loadMoreItems() {
-                this@FragWishList.isLoading = true
-                callWishListApi(currentPage + 1)
-            }
-        })
+        pager = Pager(_binding.rvWishList, ::callWishListApi)
         callWishListApi(1)
     }
 
     private fun callWishListApi(page: Int) {
         val request = hashMapOf("theme_id" to getString(R.string.theme_id))
-        // A failed page releases the loading flag, so the next scroll asks for it again.
         productRows.call({ getWishlist(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message },
-            onDone = { isLoading = false }) {
+            onDone = pager::done) {
             it.data?.data?.let { wishList.addAll(it) }
-            currentPage = page
-            isLastPage = page >= (it.data?.lastPage ?: 0)
+            pager.pageLoaded(page, it.data?.lastPage)
             wishListAdapter.notifyDataSetChanged()
         }
     }

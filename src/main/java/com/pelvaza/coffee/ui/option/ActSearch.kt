@@ -2,14 +2,13 @@ package com.pelvaza.coffee.ui.option
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.adapter.SearchListAdapter
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActSearchBinding
 import com.pelvaza.coffee.model.FeaturedProductsSub
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
-import com.pelvaza.coffee.utils.PaginationScrollListener
+import com.pelvaza.coffee.utils.Pager
 import com.pelvaza.coffee.utils.ProductRows
 
 class ActSearch : BaseActivity() {
@@ -18,9 +17,7 @@ class ActSearch : BaseActivity() {
     private val productRows = ProductRows(this)
     private val productList = ArrayList<FeaturedProductsSub>()
     private var searchText = ""
-    private var currentPage = 1
-    private var isLastPage = false
-    private var isLoading = false
+    private lateinit var pager: Pager
 
     override fun setLayout(): View {
         return _binding.root
@@ -32,16 +29,7 @@ class ActSearch : BaseActivity() {
             productRows.onClick(type, productList[pos]) { searchListAdapter.notifyItemChanged(pos) }
         }
         _binding.rvSearch.adapter = searchListAdapter
-        _binding.rvSearch.addOnScrollListener(object : PaginationScrollListener(_binding.rvSearch.layoutManager as LinearLayoutManager) {
-            override fun isLastPage() = this@ActSearch.isLastPage
-
-            override fun isLoading() = this@ActSearch.isLoading
-
-            override fun loadMoreItems() {
-                this@ActSearch.isLoading = true
-                callSearchApi(currentPage + 1)
-            }
-        })
+        pager = Pager(_binding.rvSearch, ::callSearchApi)
         _binding.ivBack.setSafeOnClickListener { finish() }
         _binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -58,13 +46,11 @@ class ActSearch : BaseActivity() {
     /** Page 1 starts a new result list for searchText; later pages are appended. */
     private fun callSearchApi(page: Int) {
         val request = hashMapOf("search" to searchText, "theme_id" to getString(R.string.theme_id))
-        // A failed page releases the loading flag, so the next scroll asks for it again.
         productRows.call({ searchProduct(page.toString(), request) }, { it.status }, { it.data?.message ?: it.message },
-            onDone = { isLoading = false }) {
+            onDone = pager::done) {
             if (page == 1) productList.clear()
             it.data?.data?.let { productList.addAll(it) }
-            currentPage = page
-            isLastPage = page >= (it.data?.lastPage ?: 0)
+            pager.pageLoaded(page, it.data?.lastPage)
             searchListAdapter.notifyDataSetChanged()
             _binding.tvResultsFound.text = getString(R.string.products_found, it.data?.total ?: productList.size)
         }
