@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.api.ApiService
 import com.pelvaza.coffee.databinding.DlgConfirmBinding
+import com.pelvaza.coffee.model.FeaturedProductsModel
 import com.pelvaza.coffee.model.FeaturedProductsSub
 import com.pelvaza.coffee.model.ProductListItem
 import com.pelvaza.coffee.model.SingleResponse
@@ -65,6 +66,15 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
         request: suspend ApiService.() -> NetworkResponse<T, SingleResponse>, status: (T) -> Int?, message: (T) -> String?,
         onFail: ((T) -> Unit)? = null, onDone: () -> Unit = {}, onSuccess: (T) -> Unit
     ) = activity.call(request, status, message, onFail, owner, onDone, onSuccess)
+
+    /** One page of a category's products, through the guest call while no token is stored. */
+    fun callCategoryProducts(categoryId: String, page: Int, onDone: () -> Unit = {}, onSuccess: (FeaturedProductsModel) -> Unit) {
+        val request = hashMapOf("subcategory_id" to "", "maincategory_id" to categoryId, "theme_id" to activity.getString(R.string.theme_id))
+        val token = SharePreference.getStringPref(activity, "token")
+        call({
+            if (token.isNullOrEmpty()) setCategorysProductGuest(page.toString(), request) else setCategorysProduct(page.toString(), request)
+        }, { it.status }, { it.data?.message ?: it.message }, onDone = onDone, onSuccess = onSuccess)
+    }
 
     private fun request(data: FeaturedProductsSub, extra: Pair<String, String>) = hashMapOf(
         "user_id" to SharePreference.getStringPref(activity, "userid").toString(), "product_id" to data.id.toString(),

@@ -1,7 +1,6 @@
 package com.pelvaza.coffee.ui.activity
 
 import android.view.View
-import com.pelvaza.coffee.R
 import com.pelvaza.coffee.adapter.ProductCategoryAdapter
 import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActCategoryProductBinding
@@ -9,7 +8,6 @@ import com.pelvaza.coffee.model.FeaturedProductsSub
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
 import com.pelvaza.coffee.utils.Pager
 import com.pelvaza.coffee.utils.ProductRows
-import com.pelvaza.coffee.utils.SharePreference
 
 class ActCategoryProduct : BaseActivity() {
     private lateinit var _binding: ActCategoryProductBinding
@@ -34,14 +32,7 @@ class ActCategoryProduct : BaseActivity() {
     }
 
     private fun callCategoryProductApi(page: Int) {
-        val request = hashMapOf(
-            "subcategory_id" to "", "maincategory_id" to intent.getStringExtra("maincategory_id").toString(),
-            "theme_id" to getString(R.string.theme_id)
-        )
-        val token = SharePreference.getStringPref(this, "token")
-        productRows.call({
-            if (token.isNullOrEmpty()) setCategorysProductGuest(page.toString(), request) else setCategorysProduct(page.toString(), request)
-        }, { it.status }, { it.data?.message ?: it.message }, onDone = pager::done) {
+        productRows.callCategoryProducts(intent.getStringExtra("maincategory_id").toString(), page, pager::done) {
             it.data?.data?.let { productList.addAll(it) }
             pager.pageLoaded(page, it.data?.lastPage)
             productAdapter.notifyDataSetChanged()

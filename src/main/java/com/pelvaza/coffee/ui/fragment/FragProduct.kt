@@ -56,11 +56,7 @@ class FragProduct : BaseFragment<FragProductBinding>() {
 
     /** Page 1 replaces the list (a newly chosen category); later pages come from "show more". */
     private fun callCategoryProductApi(categoryId: String, page: Int) {
-        val request = hashMapOf("subcategory_id" to "", "maincategory_id" to categoryId, "theme_id" to getString(R.string.theme_id))
-        val token = SharePreference.getStringPref(requireActivity(), "token")
-        productRows.call({
-            if (token.isNullOrEmpty()) setCategorysProductGuest(page.toString(), request) else setCategorysProduct(page.toString(), request)
-        }, { it.status }, { it.data?.message ?: it.message }) {
+        productRows.callCategoryProducts(categoryId, page) {
             if (page == 1) productList.clear()
             mainCategoryId = categoryId
             currentPage = it.data?.currentPage ?: page
