@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.api.ApiService
 import com.pelvaza.coffee.databinding.DlgConfirmBinding
@@ -81,14 +79,9 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
         "variant_id" to data.defaultVariantId.toString(), "theme_id" to activity.getString(R.string.theme_id), extra
     )
 
-    private fun guestCart(): ArrayList<ProductListItem>? {
-        val type = object : TypeToken<ArrayList<ProductListItem>>() {}.type
-        return Gson().fromJson(SharePreference.getStringPref(activity, "GuestCartList"), type)
-    }
-
     /** The guest cart: a new line with quantity 1, or the already-in-cart question. */
     private fun guestUserAddToCart(data: FeaturedProductsSub) {
-        val cartList = guestCart() ?: ArrayList()
+        val cartList = SharePreference.getGuestCart(activity) ?: ArrayList()
         val j = cartList.indexOfFirst { it.productId == data.id.toString() }
         if (j >= 0) {
             dlgAlreadyCart(data, j)
@@ -103,10 +96,10 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
         }
     }
 
-    /** Saves the guest cart; the count is the number of lines. */
+    /** Saves the guest cart and shows its new count. */
     private fun manageOfflineData(cartList: ArrayList<ProductListItem>) {
-        SharePreference.setStringPref(activity, "GuestCartList", Gson().toJson(cartList))
-        setCount("${cartList.size}")
+        SharePreference.setGuestCart(activity, cartList)
+        onCount("${cartList.size}")
     }
 
     private fun setCount(count: String) {
@@ -135,7 +128,7 @@ class ProductRows(private val activity: FragmentActivity, private val owner: Lif
                     val cartQty = request(data, "quantity_type" to "increase")
                     call({ cartQty(cartQty) }, { it.status }, { it.data?.message }) { setCount(it.count.toString()) }
                 } else {
-                    val cartList = guestCart() ?: return@setPositiveButton
+                    val cartList = SharePreference.getGuestCart(activity) ?: return@setPositiveButton
                     cartList[i].qty = (cartList[i].qty ?: 0) + 1
                     manageOfflineData(cartList)
                 }

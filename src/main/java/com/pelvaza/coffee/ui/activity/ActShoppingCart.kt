@@ -3,8 +3,6 @@ package com.pelvaza.coffee.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.adapter.ShoppingCartAdapter
 import com.pelvaza.coffee.api.ApiClient
@@ -59,8 +57,7 @@ class ActShoppingCart : BaseActivity() {
                     type == "Minus" && (line.qty ?: 0) > 1 -> line.qty = line.qty!! - 1
                     else -> cartList.removeAt(pos)
                 }
-                SharePreference.setStringPref(this, "GuestCartList", Gson().toJson(cartList))
-                SharePreference.setStringPref(this, "cartCount", cartList.size.toString())
+                SharePreference.setGuestCart(this, cartList)
                 guestCart()
             }
         }
@@ -73,9 +70,7 @@ class ActShoppingCart : BaseActivity() {
     }
 
     private fun guestCart() {
-        val type = object : TypeToken<ArrayList<ProductListItem>>() {}.type
-        val list: ArrayList<ProductListItem> =
-            Gson().fromJson(SharePreference.getStringPref(this, "GuestCartList"), type) ?: ArrayList()
+        val list = SharePreference.getGuestCart(this) ?: ArrayList()
         setCart(list, list.sumOf { (it.finalPrice?.toDoubleOrNull() ?: 0.0) * (it.qty ?: 0) }.toString())
     }
 
