@@ -6,7 +6,7 @@ import com.pelvaza.coffee.adapter.AllCategoriesAdapter
 import com.pelvaza.coffee.base.BaseFragment
 import com.pelvaza.coffee.databinding.FragAllCategoriesBinding
 import com.pelvaza.coffee.model.HomeCategoriesItem
-import com.pelvaza.coffee.utils.ProductRows
+import com.pelvaza.coffee.utils.call
 
 class FragAllCategories : BaseFragment<FragAllCategoriesBinding>() {
     private lateinit var _binding: FragAllCategoriesBinding
@@ -16,7 +16,7 @@ class FragAllCategories : BaseFragment<FragAllCategoriesBinding>() {
         val categoriesAdapter = AllCategoriesAdapter(requireActivity(), categoriesList)
         _binding.rvCategories.adapter = categoriesAdapter
         val request = hashMapOf("theme_id" to getString(R.string.theme_id))
-        ProductRows(requireActivity(), viewLifecycleOwner).call({ setHomeCategorys("1", request) }, { it.status }, { it.message }) {
+        requireActivity().call({ setHomeCategorys("1", request) }, { it.status }, { it.message }, owner = viewLifecycleOwner) {
             categoriesList.clear()
             it.data?.data?.let { categoriesList.addAll(it) }
             categoriesAdapter.notifyDataSetChanged()

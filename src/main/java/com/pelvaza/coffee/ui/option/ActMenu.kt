@@ -9,8 +9,8 @@ import com.pelvaza.coffee.base.BaseActivity
 import com.pelvaza.coffee.databinding.ActMenuBinding
 import com.pelvaza.coffee.model.DataItems
 import com.pelvaza.coffee.utils.ExtensionFunctions.setSafeOnClickListener
-import com.pelvaza.coffee.utils.ProductRows
 import com.pelvaza.coffee.utils.SharePreference
+import com.pelvaza.coffee.utils.call
 
 class ActMenu : BaseActivity() {
     private lateinit var _binding: ActMenuBinding
@@ -30,7 +30,7 @@ class ActMenu : BaseActivity() {
         _binding.ivMessage.setSafeOnClickListener { openLink("messanger") }
         _binding.ivTwitter.setSafeOnClickListener { openLink("twitter") }
         val request = hashMapOf("theme_id" to getString(R.string.theme_id))
-        ProductRows(this).call({ setHomeCategorys("1", request) }, { it.status }, { it.message }) {
+        call({ setHomeCategorys("1", request) }, { it.status }, { it.message }) {
             it.data?.data?.forEach { category -> menuList.add(DataItems(category.id, category.name)) }
             menuListAdapter.notifyDataSetChanged()
         }
