@@ -15,10 +15,6 @@ public class SwipeLayout extends FrameLayout {
     private float downX;
     private float startX;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

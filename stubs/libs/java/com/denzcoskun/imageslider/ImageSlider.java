@@ -21,10 +21,6 @@ import java.util.List;
 public class ImageSlider extends ViewPager {
     private ItemClickListener listener;
 
-    public ImageSlider(Context context) {
-        super(context);
-    }
-
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class DoubleValueSeekBarView extends View {
-    public DoubleValueSeekBarView(Context context) {
-        super(context);
-    }
-
     public DoubleValueSeekBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

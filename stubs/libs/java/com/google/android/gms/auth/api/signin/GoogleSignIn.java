@@ -21,13 +21,10 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        if (data == null || data.getStringExtra(GoogleSignInActivity.EXTRA_ID) == null) {
+        GoogleSignInAccount account = GoogleSignInActivity.accountFrom(data);
+        if (account == null) {
             return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
         }
-        return Tasks.forResult(new GoogleSignInAccount(
-                data.getStringExtra(GoogleSignInActivity.EXTRA_ID),
-                data.getStringExtra(GoogleSignInActivity.EXTRA_EMAIL),
-                data.getStringExtra(GoogleSignInActivity.EXTRA_GIVEN_NAME),
-                data.getStringExtra(GoogleSignInActivity.EXTRA_FAMILY_NAME)));
+        return Tasks.forResult(account);
     }
 }

@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 public class GoogleSignInActivity extends Activity {
     static final String EXTRA_REQUEST_EMAIL = "requestEmail";
-    static final String EXTRA_ID = "googleSignInAccount.id";
-    static final String EXTRA_EMAIL = "googleSignInAccount.email";
-    static final String EXTRA_GIVEN_NAME = "googleSignInAccount.givenName";
-    static final String EXTRA_FAMILY_NAME = "googleSignInAccount.familyName";
+    private static final String EXTRA_ID = "googleSignInAccount.id";
+    private static final String EXTRA_EMAIL = "googleSignInAccount.email";
+    private static final String EXTRA_GIVEN_NAME = "googleSignInAccount.givenName";
+    private static final String EXTRA_FAMILY_NAME = "googleSignInAccount.familyName";
 
     private static final String TEST_ID = "100000000000000000001";
     private static final String TEST_EMAIL = "test.person@example.com";
@@ -24,6 +24,15 @@ public class GoogleSignInActivity extends Activity {
                 .putExtra(EXTRA_EMAIL, email)
                 .putExtra(EXTRA_GIVEN_NAME, givenName)
                 .putExtra(EXTRA_FAMILY_NAME, familyName);
+    }
+
+    static GoogleSignInAccount accountFrom(Intent data) {
+        String id = data == null ? null : data.getStringExtra(EXTRA_ID);
+        if (id == null) {
+            return null;
+        }
+        return new GoogleSignInAccount(id, data.getStringExtra(EXTRA_EMAIL), data.getStringExtra(EXTRA_GIVEN_NAME),
+                data.getStringExtra(EXTRA_FAMILY_NAME));
     }
 
     @Override
