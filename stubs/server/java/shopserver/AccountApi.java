@@ -54,7 +54,7 @@ class AccountApi {
 
     /** The program texts and the user's referral link. */
     static JsonObject loyalty(Call c) {
-        JsonObject o = c.server.db.getAsJsonObject("settings").getAsJsonObject("loyalty").deepCopy();
+        JsonObject o = HomeApi.settings(c, "loyalty");
         o.addProperty("referral_url", o.get("referral_url").getAsString() + c.user.get("referral_code").getAsString());
         return ok("Loyalty program", o);
     }

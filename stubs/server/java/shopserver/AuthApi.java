@@ -23,8 +23,9 @@ class AuthApi {
     }
 
     static JsonObject byEmail(ShopServer s, String email) {
+        if (email.isEmpty()) return null;
         for (JsonElement e : s.table("users")) {
-            if (!email.isEmpty() && e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return e.getAsJsonObject();
+            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return e.getAsJsonObject();
         }
         return null;
     }

@@ -22,6 +22,12 @@ class CartApi {
         return userId == 0 ? 0 : ShopServer.where(s.table("carts"), "user_id", userId).size();
     }
 
+    /** Adds the user's cart line count as the top-level "count". */
+    static JsonObject withCount(Call c, JsonObject answer) {
+        answer.addProperty("count", count(c.server, c.userId()));
+        return answer;
+    }
+
     /** The user's cart line for this product and variant, or null. */
     static JsonObject line(ShopServer s, int userId, int productId, int variantId) {
         for (JsonElement e : ShopServer.where(s.table("carts"), "user_id", userId)) {
@@ -67,9 +73,7 @@ class CartApi {
     }
 
     static JsonObject qty(Call c) {
-        JsonObject answer = qtyChange(c);
-        answer.addProperty("count", count(c.server, c.userId()));
-        return answer;
+        return withCount(c, qtyChange(c));
     }
 
     private static JsonObject qtyChange(Call c) {
@@ -124,7 +128,6 @@ class CartApi {
         JsonObject l = line(c.server, c.userId(), c.num("product_id", -1), c.num("variant_id", -1));
         if (l != null) c.server.table("carts").remove(l);
         JsonObject answer = l == null ? fail("This product is not in your cart.") : ok("Cart updated", message("Product removed from your cart."));
-        answer.addProperty("count", count(c.server, c.userId()));
-        return answer;
+        return withCount(c, answer);
     }
 }

@@ -20,10 +20,10 @@ class CatalogApi {
     static final int PER_PAGE = 4;
 
     static void register(ShopServer s) {
-        ShopServer.Handler bestSeller = c -> withCount(c, ok("Best sellers", products(c, p -> p.get("bestseller").getAsBoolean())));
+        ShopServer.Handler bestSeller = c -> CartApi.withCount(c, ok("Best sellers", products(c, p -> p.get("bestseller").getAsBoolean())));
         s.user("setBestSeller", bestSeller);
         s.guest("setBestSellerGuest", bestSeller);
-        ShopServer.Handler trending = c -> withCount(c, ok("Featured products", products(c, p -> p.get("trending").getAsBoolean())));
+        ShopServer.Handler trending = c -> CartApi.withCount(c, ok("Featured products", products(c, p -> p.get("trending").getAsBoolean())));
         s.user("setTrendingProduct", trending);
         s.guest("setTrendingProductGuest", trending);
         ShopServer.Handler byCategory = c -> ok("Category products",
@@ -45,12 +45,6 @@ class CatalogApi {
         s.user("notifyUser", CatalogApi::notifyUser);
     }
 
-    /** Adds the user's cart line count as the top-level "count". */
-    static JsonObject withCount(Call c, JsonObject answer) {
-        answer.addProperty("count", CartApi.count(c.server, c.userId()));
-        return answer;
-    }
-
     /** One page of product rows matching the filter. */
     static JsonObject products(Call c, Predicate<JsonObject> filter) {
         JsonArray rows = new JsonArray();
@@ -61,7 +55,7 @@ class CatalogApi {
     }
 
     static JsonObject related(Call c) {
-        JsonObject product = byId(c.server.table("products"), c.num("product_id", -1));
+        JsonObject product = product(c.server, c.num("product_id", -1));
         if (product == null) return fail("Product not found.");
         int id = product.get("id").getAsInt(), cat = product.get("category_id").getAsInt();
         JsonArray rows = new JsonArray();
@@ -75,13 +69,14 @@ class CatalogApi {
     }
 
     static JsonObject detail(Call c) {
-        JsonObject p = byId(c.server.table("products"), c.num("id", -1));
+        JsonObject p = product(c.server, c.num("id", -1));
         if (p == null) return fail("Product not found.");
         JsonObject info = row(c, p);
         info.addProperty("product_stock", stock(p, defaultVariant(p)));
         info.add("retuen_text", p.get("return_text"));
         int pid = p.get("id").getAsInt();
-        boolean reviewed = c.user != null && ShopServer.find(ShopServer.where(c.server.table("reviews"), "product_id", pid), "user_id", c.userId()) != null;
+        JsonArray productReviews = ShopServer.where(c.server.table("reviews"), "product_id", pid);
+        boolean reviewed = c.user != null && ShopServer.find(productReviews, "user_id", c.userId()) != null;
         info.addProperty("is_review", reviewed ? 1 : 0);
         info.add("other_description_array", p.get("other_description").deepCopy());
         JsonArray images = new JsonArray();
@@ -91,7 +86,7 @@ class CatalogApi {
             images.add(o);
         }
         JsonArray reviews = new JsonArray();
-        for (JsonElement r : ShopServer.where(c.server.table("reviews"), "product_id", pid)) reviews.add(HomeApi.review(c.server, r.getAsJsonObject()));
+        for (JsonElement r : productReviews) reviews.add(HomeApi.review(c.server, r.getAsJsonObject()));
         JsonObject data = new JsonObject();
         data.add("product_info", info);
         data.add("variant", p.get("variant_groups").deepCopy());
@@ -101,7 +96,7 @@ class CatalogApi {
     }
 
     static JsonObject variantStock(Call c) {
-        JsonObject p = byId(c.server.table("products"), c.num("product_id", -1));
+        JsonObject p = product(c.server, c.num("product_id", -1));
         if (p == null) return fail("Product not found.");
         String sku = c.str("variant_sku");
         for (JsonElement e : p.getAsJsonArray("variants")) {
@@ -119,7 +114,7 @@ class CatalogApi {
     }
 
     static JsonObject rating(Call c) {
-        JsonObject p = byId(c.server.table("products"), c.num("id", -1));
+        JsonObject p = product(c.server, c.num("id", -1));
         int stars = c.num("rating_no", 0);
         if (p == null) return fail("Product not found.");
         if (stars < 1 || stars > 5 || c.str("title").isEmpty() || c.str("description").isEmpty()) return fail("Please give a rating, a title and a review.");
@@ -139,7 +134,7 @@ class CatalogApi {
     }
 
     static JsonObject notifyUser(Call c) {
-        JsonObject p = byId(c.server.table("products"), c.num("product_id", -1));
+        JsonObject p = product(c.server, c.num("product_id", -1));
         if (p == null) return fail("Product not found.");
         JsonArray requests = c.server.table("notify_requests");
         if (ShopServer.find(ShopServer.where(requests, "product_id", p.get("id").getAsInt()), "user_id", c.userId()) == null) {

@@ -174,7 +174,7 @@ public class ShopServer {
     public static JsonObject find(JsonArray rows, String key, int value) {
         for (JsonElement e : rows) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsInt() == value) return o;
+            if (matches(o, key, value)) return o;
         }
         return null;
     }
@@ -184,9 +184,13 @@ public class ShopServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsInt() == value) out.add(o);
+            if (matches(o, key, value)) out.add(o);
         }
         return out;
+    }
+
+    private static boolean matches(JsonObject o, String key, int value) {
+        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsInt() == value;
     }
 
     /** Next free id in a table. */
@@ -214,13 +218,13 @@ public class ShopServer {
                 return;
             }
             if (!path.startsWith("/api/") || !"POST".equals(ex.getRequestMethod())) {
-                sendJson(ex, 404, reply(0, "Not found", message("Not found")));
+                sendJson(ex, 404, fail("Not found"));
                 return;
             }
             String name = path.substring("/api/".length());
             Handler h = routes.get(name);
             if (h == null) {
-                sendJson(ex, 404, reply(0, "Unknown call " + name, message("Unknown call " + name)));
+                sendJson(ex, 404, fail("Unknown call " + name));
                 return;
             }
             Call call = new Call(this, ex.getRequestHeaders().getFirst("Content-Type"),

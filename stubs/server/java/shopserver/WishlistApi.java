@@ -1,7 +1,6 @@
 // Part of the shop REST server stand-in: the logged-in user's wishlist (list, add, remove).
 package shopserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static shopserver.ShopServer.fail;
@@ -15,10 +14,7 @@ class WishlistApi {
     }
 
     static JsonObject entry(ShopServer s, int userId, int productId) {
-        for (JsonElement e : ShopServer.where(s.table("wishlists"), "user_id", userId)) {
-            if (e.getAsJsonObject().get("product_id").getAsInt() == productId) return e.getAsJsonObject();
-        }
-        return null;
+        return ShopServer.find(ShopServer.where(s.table("wishlists"), "user_id", userId), "product_id", productId);
     }
 
     static boolean has(ShopServer s, int userId, int productId) {
