@@ -2,11 +2,13 @@ package com.pelvaza.coffee
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.pelvaza.coffee.utils.SharePreference
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
 import java.time.Duration
@@ -43,12 +46,25 @@ abstract class ShopTest {
 
     val app: Context get() = RuntimeEnvironment.getApplication()
 
+    private val serverUrl = "http://127.0.0.1:${ShopServer.PORT}/api/"
+
     @Before
     fun resetServer() {
         server.reset()
         // The splash stores the server address; tests that skip it store the same one.
-        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:${ShopServer.PORT}/api/")
+        SharePreference.setStringPref(app, "BaseUrl", serverUrl)
     }
+
+    /** Runs [steps] with the stored server address pointing where nothing listens, then points it back. */
+    fun offline(steps: () -> Unit) {
+        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
+        steps()
+        SharePreference.setStringPref(app, "BaseUrl", serverUrl)
+    }
+
+    /** The server's rows of [table] that belong to [userId]. */
+    fun userRows(table: String, userId: Int): List<JsonObject> =
+        ShopServer.where(server.table(table), "user_id", userId).map { it.asJsonObject }
 
     /** Runs the main looper (where network answers resume) until [done] holds, or fails. */
     fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
@@ -80,6 +96,12 @@ abstract class ShopTest {
 
     /** The screen [from] opened last, if any, without consuming it. */
     fun opened(from: Activity): String? = shadowOf(from).peekNextStartedActivity()?.component?.className
+
+    /** Presses Yes on the alert dialog shown last. */
+    fun sayYes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.ShopTest
 import com.pelvaza.coffee.ui.activity.ActCategoryProduct
@@ -47,14 +46,9 @@ class BrowseTest : ShopTest() {
 
     private fun productCount(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
-    /** Taps a view again after the 1 s double-tap guard. */
-
     private fun tab(pos: String) = launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("pos", pos))
 
     private fun categoryProducts(id: String) = launch<ActCategoryProduct>(Intent(app, ActCategoryProduct::class.java).putExtra("maincategory_id", id))
-
-    private fun rows(table: String, userId: Int): List<JsonElement> =
-        server.table(table).filter { it.asJsonObject["user_id"].asInt == userId }
 
     @Test
     fun productsTabShowsBannerCategoriesAndTheChosenCategorysProducts() {
@@ -102,11 +96,11 @@ class BrowseTest : ShopTest() {
         waitFor("cart count") { SharePreference.getStringPref(app, "cartCount") == "1" }
         tap(addToCart)
         waitFor("already-in-cart question") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("qty 2") { rows("carts", 2).single().asJsonObject["qty"].asInt == 2 }
+        sayYes()
+        waitFor("qty 2") { userRows("carts", 2).single()["qty"].asInt == 2 }
         products.row(1).findViewById<View>(R.id.btnAddToCart).performClick()
         waitFor("out of stock") { toast() == "Product has out of stock." }
-        assertEquals(1, rows("carts", 2).size)
+        assertEquals(1, userRows("carts", 2).size)
     }
 
     @Test
@@ -114,7 +108,7 @@ class BrowseTest : ShopTest() {
         loginAs(2)
         val products = categoryProducts("1").findViewById<RecyclerView>(R.id.rvCategoryProduct)
         products.row(0).findViewById<View>(R.id.ivWishList).performClick()
-        waitFor("wishlist entry") { rows("wishlists", 2).map { it.asJsonObject["product_id"].asInt } == listOf(1) }
+        waitFor("wishlist entry") { userRows("wishlists", 2).map { it["product_id"].asInt } == listOf(1) }
     }
 
     @Test
@@ -126,7 +120,7 @@ class BrowseTest : ShopTest() {
         list.row(0).findViewById<View>(R.id.ivWishList).performClick()
         waitFor("removed") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("Matcha Latte Powder"), list.names())
-        assertEquals(listOf(8), rows("wishlists", 1).map { it.asJsonObject["product_id"].asInt })
+        assertEquals(listOf(8), userRows("wishlists", 1).map { it["product_id"].asInt })
     }
 
     @Test
@@ -158,14 +152,13 @@ class BrowseTest : ShopTest() {
         // Every product, 4 a page; reaching the list's end loads the next page, and a page that
         // found no server is asked for again.
         waitFor("page 1") { productCount(results) >= 4 }
-        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
-        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
-        waitFor("connection error") {
-            frame()
-            results.scrollToPosition(productCount(results) - 1)
-            toast() == app.getString(R.string.internet_connection_error)
+        offline {
+            waitFor("connection error") {
+                frame()
+                results.scrollToPosition(productCount(results) - 1)
+                toast() == app.getString(R.string.internet_connection_error)
+            }
         }
-        SharePreference.setStringPref(app, "BaseUrl", baseUrl)
         results.scrollToPosition(0)
         waitFor("all pages") {
             frame()

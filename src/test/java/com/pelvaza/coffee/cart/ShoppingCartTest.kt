@@ -88,9 +88,9 @@ class ShoppingCartTest : ShopTest() {
     fun userCartChangesOnServer() {
         loginAs(2)
         editCart(cartFromHome())
-        val lines = ShopServer.where(server.table("carts"), "user_id", 2)
-        assertEquals(1, lines.size())
-        assertEquals(1, lines[0].asJsonObject["qty"].asInt)
+        val lines = userRows("carts", 2)
+        assertEquals(1, lines.size)
+        assertEquals(1, lines[0]["qty"].asInt)
     }
 
     @Test

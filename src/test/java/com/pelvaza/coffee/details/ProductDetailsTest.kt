@@ -1,7 +1,6 @@
 package com.pelvaza.coffee.details
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +93,7 @@ class ProductDetailsTest : ShopTest() {
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.btnAddtoCart))
         assertEquals("2", text(R.id.tvCount))
         tap(act.findViewById(R.id.btnAddToCart))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sayYes()
         waitFor("qty raised") { SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"3\",\"qty\":2") }
         assertTrue(SharePreference.getStringPref(app, "GuestCartList")!!.contains("\"product_id\":\"1\",\"qty\":1"))
         assertEquals("2", SharePreference.getStringPref(app, "cartCount"))
@@ -111,7 +110,7 @@ class ProductDetailsTest : ShopTest() {
         waitFor("cart count") { text(R.id.tvCount) == "2" }
         tap(act.findViewById(R.id.btnAddToCart))
         waitFor("already-in-cart dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sayYes()
         waitFor("qty raised") { table("carts").any { it.int("product_id") == 4 && it.int("variant_id") == 402 && it.int("qty") == 2 } }
     }
 
@@ -198,14 +197,13 @@ class ProductDetailsTest : ShopTest() {
     fun errorsShowTheServerMessageOrGoToWelcome() {
         loginAs(1)
         // without the server, the details never come, and the wishlist and cart buttons do nothing
-        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
-        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
-        act = launch(Intent(app, ActProductDetails::class.java).putExtra("ProductId", "4"))
-        waitFor("connection error") { toast() == app.getString(R.string.internet_connection_error) }
-        tap(act.findViewById(R.id.ivWishlist))
-        tap(act.findViewById(R.id.btnAddToCart))
-        assertEquals(null, shadowOf(act).nextStartedActivity)
-        SharePreference.setStringPref(app, "BaseUrl", baseUrl)
+        offline {
+            act = launch(Intent(app, ActProductDetails::class.java).putExtra("ProductId", "4"))
+            waitFor("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+            tap(act.findViewById(R.id.ivWishlist))
+            tap(act.findViewById(R.id.btnAddToCart))
+            assertEquals(null, shadowOf(act).nextStartedActivity)
+        }
 
         open("4")
         tap(row(R.id.rvRelatedItems, 0).findViewById(R.id.btnAddtoCart)) // Vanilla Cold Brew, stock 0

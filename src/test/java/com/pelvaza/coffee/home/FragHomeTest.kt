@@ -1,12 +1,10 @@
 package com.pelvaza.coffee.home
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.pelvaza.coffee.R
 import com.pelvaza.coffee.ShopTest
 import com.pelvaza.coffee.ui.activity.ActProductDetails
@@ -48,10 +46,7 @@ class FragHomeTest : ShopTest() {
         return view!!
     }
 
-    private fun tap(id: Int, pos: Int, child: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        row(id, pos).let { if (child == 0) it else it.findViewById<View>(child) }.performClick()
-    }
+    private fun tap(id: Int, pos: Int, child: Int) = tap(row(id, pos).let { if (child == 0) it else it.findViewById<View>(child) })
 
     private fun name(id: Int, pos: Int) = row(id, pos).findViewById<TextView>(R.id.tvProductName).text.toString()
 
@@ -61,15 +56,7 @@ class FragHomeTest : ShopTest() {
 
     private fun confirmDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tvCheckOut) != null }
 
-    private fun sayYes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun guestCart() = SharePreference.getStringPref(app, "GuestCartList")
-
-    private fun userRows(table: String, userId: Int) =
-        server.table(table).map { it as JsonObject }.filter { it["user_id"].asInt == userId }
 
     @Test
     fun homeShowsLandingTextsListsAndButtonsOpenTheirScreens() {
@@ -166,16 +153,15 @@ class FragHomeTest : ShopTest() {
     fun featuredPagesAgainAfterAResumeOrAFailedPageAndACategoryPickedAfterPagingLoadsItsFirstPage() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = screen.get()
-        val baseUrl = SharePreference.getStringPref(app, "BaseUrl")!!
         repeat(2) {
             until("featured page 1") { count(R.id.rvFeaturedProduct) == 4 }
             row(R.id.rvFeaturedProduct, 0)
             if (it == 0) {
                 // page 2 finds no server the first time, and the next scroll asks for it again
-                SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
-                rv(R.id.rvFeaturedProduct).scrollToPosition(3)
-                until("connection error") { toast() == app.getString(R.string.internet_connection_error) }
-                SharePreference.setStringPref(app, "BaseUrl", baseUrl)
+                offline {
+                    rv(R.id.rvFeaturedProduct).scrollToPosition(3)
+                    until("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+                }
                 row(R.id.rvFeaturedProduct, 0)
             }
             rv(R.id.rvFeaturedProduct).scrollToPosition(3)
@@ -198,8 +184,9 @@ class FragHomeTest : ShopTest() {
         assertFalse(SharePreference.getBooleanPref(app, "isLogin"))
         assertEquals("", SharePreference.getStringPref(app, "token"))
 
-        SharePreference.setStringPref(app, "BaseUrl", "http://127.0.0.1:1/api/")
-        home()
-        until("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+        offline {
+            home()
+            until("connection error") { toast() == app.getString(R.string.internet_connection_error) }
+        }
     }
 }
